@@ -1,0 +1,7 @@
+package com.melnemex.hitsradio;
+
+/**
+ * A dummy class to trigger compilation of data binding classes.
+ */
+public class DataBindingTriggerClass {
+}
