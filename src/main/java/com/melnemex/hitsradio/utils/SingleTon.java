@@ -67,6 +67,7 @@ public class SingleTon {
     public static String searchedArtistName;
     public static String searchedArtistOrStation;
     public static String searchedStationId;
+    public static String stationIdToChk;
     public static String browseFriendName;
     public static String ARTIST_NAME;
     public static String CURRENT_IMAGE;
