@@ -12,7 +12,11 @@ if [ ! -f "$MANIFEST" ]; then     # no manifest yet: a minimal one for the app p
   printf '<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="%s"/>\n' "${APP_PACKAGE:-com.melnemex.hitsradio}" > "$MANIFEST"
 fi
 S=(); PKGS=()
-[ -d "$APPRES" ] && S+=(-S "$APPRES")          # app resources first: they win over library ones
+if [ -d "$APPRES" ]; then                      # app resources first: they win over library ones
+  cp -r "$APPRES" "$WORK/app"
+  java "$(dirname "$0")/LayoutStrip.java" "$WORK/app"   # data-binding layouts lose their <layout> wrapper
+  S+=(-S "$WORK/app")
+fi
 for d in "$AAR"/*/; do
   d=${d%/}; n=$(basename "$d")
   pkg=$(grep -oE 'package="[^"]+"' "$d/AndroidManifest.xml" 2>/dev/null | head -1 | cut -d'"' -f2 || true)

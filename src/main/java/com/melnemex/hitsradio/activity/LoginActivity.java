@@ -1,0 +1,105 @@
+package com.melnemex.hitsradio.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.melnemex.hitsradio.R;
+import com.melnemex.hitsradio.app_utils.utils.preference.PrefApiData;
+import com.melnemex.hitsradio.databinding.ActivityLoginBinding;
+import com.melnemex.hitsradio.services.model.loginModel.LoginResponse;
+import com.melnemex.hitsradio.services.model.loginModel.UserDetailRequestBody;
+import com.melnemex.hitsradio.services.model.loginModel.UserDetailResponse;
+import com.melnemex.hitsradio.services.model.profileModels.Data;
+import com.melnemex.hitsradio.utils.CommonMethods;
+import com.melnemex.hitsradio.utils.MySharedPreferences;
+import com.melnemex.hitsradio.utils.SingleTon;
+import com.melnemex.hitsradio.utils.StaticData;
+import com.melnemex.hitsradio.viewmodel.LoginViewModel;
+
+/**
+ * Signs a user in and leaves the session where the rest of the app reads it (SingleTon,
+ * MySharedPreferences, PrefApiData "user_details", StaticData "lg"), then finishes, so the screen
+ * that opened it resumes logged in. Also the way to ForgotPasswordActivity and RegisterActivity.
+ */
+public class LoginActivity extends AppCompatActivity {
+
+    ActivityLoginBinding binding;
+    LoginViewModel viewModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(LoginActivity.this, R.layout.activity_login);
+
+        viewModel = (new ViewModelProvider(this)).get(LoginViewModel.class);
+        viewModel.initialise(this);
+        binding.setData(viewModel);
+        binding.setHandler(viewModel);
+
+        viewModel.getDataObservable().observe(this, new LoginDataObserver());
+        viewModel.getUserDetailObservable().observe(this, new UserDetailObserver());
+
+        binding.login.setOnClickListener(view -> {
+            viewModel.email = binding.email.getText().toString().trim();
+            viewModel.password = binding.password.getText().toString();
+            viewModel.signInUser();
+        });
+        binding.forgotPassword.setOnClickListener(view -> {
+            startActivity(new Intent(LoginActivity.this, ForgotPasswordActivity.class));
+            finish();
+        });
+        binding.register.setOnClickListener(view -> {
+            startActivity(new Intent(LoginActivity.this, RegisterActivity.class));
+            finish();
+        });
+    }
+
+    /** A successful sign-in gives the token and user id; the user's details are fetched next. */
+    private class LoginDataObserver implements Observer<LoginResponse> {
+        @Override
+        public void onChanged(LoginResponse resp) {
+            CommonMethods.hideDialog();
+            if (resp != null && resp.getSuccess()) {
+                SingleTon.token = resp.getToken();
+                SingleTon.loginId = String.valueOf(resp.getData().getUid());
+                SingleTon.fbLogin = false;
+                viewModel.getUserDetail(new UserDetailRequestBody(SingleTon.token));
+            } else {
+                Toast.makeText(LoginActivity.this, resp == null ? "Something went wrong!!" : resp.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    private class UserDetailObserver implements Observer<UserDetailResponse> {
+        @Override
+        public void onChanged(UserDetailResponse resp) {
+            CommonMethods.hideDialog();
+            if (resp == null || !resp.getSuccess()) {
+                Toast.makeText(LoginActivity.this, resp == null ? "Something went wrong!!" : resp.getMessage(), Toast.LENGTH_SHORT).show();
+                return;
+            }
+            Data data = resp.getData();
+            SingleTon.userName = data.getUsername();
+            SingleTon.email = data.getEmail();
+            SingleTon.profilePic1 = data.getProfilePic();
+            saveSession();
+            Toast.makeText(LoginActivity.this, "Login successfully", Toast.LENGTH_SHORT).show();
+            finish();
+        }
+    }
+
+    private void saveSession() {
+        SingleTon.checkLogin = true;
+        StaticData.isLogoutClicked = false;
+        MySharedPreferences.getInstance(this).setLoggedInData();
+        PrefApiData.savePrefData(getApplication(), "user_details", "username", SingleTon.userName);
+        PrefApiData.savePrefData(getApplication(), "user_details", "profile_pic", SingleTon.profilePic1);
+        StaticData.saveShData(this, "username", SingleTon.userName);
+    }
+}

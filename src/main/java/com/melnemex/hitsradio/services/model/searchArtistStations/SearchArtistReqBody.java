@@ -1,0 +1,13 @@
+package com.melnemex.hitsradio.services.model.searchArtistStations;
+
+/**
+ * Body of searchSuggestions.
+ */
+public class SearchArtistReqBody {
+
+    String searchQuery;
+
+    public void setSearchQuery(String searchQuery) {
+        this.searchQuery = searchQuery;
+    }
+}

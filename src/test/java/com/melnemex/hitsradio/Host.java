@@ -1,0 +1,340 @@
+package com.melnemex.hitsradio;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.Signature;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.melnemex.hitsradio.activity.SplashScreen;
+import com.melnemex.hitsradio.utils.ConstantUrls;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/**
+ * The phone's part, with Robolectric as the host: the stub API server in place of the backend, the
+ * audio device (Robolectric's MediaPlayer shadow), the activity stack that follows started intents,
+ * the network switch, the image picker, and the screen read-out. The start and the tests use it.
+ */
+public class Host {
+    private static StubServer server;
+    /** Media length the audio device reports for any stream, in ms. */
+    public static int songMillis = 30000;
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private Intent pendingPick;
+    private int toastsSeen;
+
+    /** Starts the stub server once per JVM and points the app's base URLs at it; call before the app runs. */
+    public static synchronized StubServer server() {
+        if (server == null) {
+            try {
+                server = StubServer.start(0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        ConstantUrls.UrlMain = server.urlMain();
+        ConstantUrls.UrlMainForImage = server.urlMainForImage();
+        ConstantUrls.UrlMainFriendImage = server.urlMainFriendImage();
+        ConstantUrls.UrlSongBase = server.urlSongBase();
+        return server;
+    }
+
+    public Host() {
+        // A phone's runtime: Retrofit then delivers its callbacks on the main thread, as on a device.
+        System.setProperty("java.vm.name", "Dalvik");
+        server();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(songMillis, 200));
+        network(true);
+        // An installed app is signed: the package manager reports a signature for it.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName())
+                .signatures = new Signature[]{new Signature("0123456789abcdef")};
+    }
+
+    /** Opens the app from its launcher. */
+    public Host launch() {
+        return open(new Intent(RuntimeEnvironment.getApplication(), SplashScreen.class));
+    }
+
+    /** Brings up the activity that the intent names, on top of the stack. */
+    public Host open(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            stack.add(controller);
+            controller.setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        settle();
+        return this;
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Runs what the main looper has due, then follows started activities and finished ones. */
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int guard = 0; guard < 20; guard++) {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                ComponentName target = next.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
+                if (target != null && target.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                    next.setComponent(target);
+                    open(next);
+                } else {
+                    pendingPick = next;
+                }
+                continue;
+            }
+            if (popFinished()) continue;
+            break;
+        }
+    }
+
+    private boolean popFinished() {
+        boolean popped = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (c.get().isFinishing() || c.get().isDestroyed()) {
+                if (!c.get().isDestroyed()) c.pause().stop().destroy();
+                stack.remove(i);
+                popped = true;
+                if (i == stack.size() && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
+            }
+        }
+        if (popped) shadowOf(Looper.getMainLooper()).idle();
+        return popped;
+    }
+
+    /** Lets real time pass while the main looper and its clock keep step, so replies arrive. */
+    public Host waitMs(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return this;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            settle();
+        }
+        return this;
+    }
+
+    /** Waits up to ms for a view with the given id to show the given text. */
+    public boolean waitForText(String text, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            if (screenText().contains(text)) return true;
+            waitMs(50);
+        }
+        return screenText().contains(text);
+    }
+
+    public Host network(boolean on) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+        return this;
+    }
+
+    /** The views on screen: the current activity's window and then each showing dialog's. */
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        if (current() != null) roots.add(current().getWindow().getDecorView());
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null) roots.add(d.getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    public View find(String idName) {
+        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
+        if (id == 0) id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id", "android");
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = findShown(roots.get(i), id);
+            if (v != null) return v;
+        }
+        throw new AssertionError("no view shown with id " + idName);
+    }
+
+    private static View findShown(View v, int id) {
+        if (v.getId() == id && v.isShown()) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findShown(g.getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A finger's tap: down and up at the view's centre, so touch listeners and click listeners both see it. */
+    public Host tap(String idName) {
+        View v = find(idName);
+        long t = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
+        boolean handled = v.dispatchTouchEvent(down) | v.dispatchTouchEvent(up);
+        if (!handled) v.performClick();
+        settle();
+        return this;
+    }
+
+    public Host type(String idName, String text) {
+        ((EditText) find(idName)).setText(text);
+        settle();
+        return this;
+    }
+
+    /** Row n of a list, grid or pager. */
+    public Host item(String idName, int n) {
+        View v = find(idName);
+        if (v instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) v;
+            View row = list.getAdapter().getView(n, null, list);
+            list.performItemClick(row, n, list.getAdapter().getItemId(n));
+        } else if (v instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) v;
+            list.scrollToPosition(n);
+            list.measure(View.MeasureSpec.makeMeasureSpec(Math.max(list.getWidth(), 1), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(Math.max(list.getHeight(), 1), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(n);
+            if (holder == null) throw new AssertionError("row " + n + " of " + idName + " is not laid out");
+            clickFirst(holder.itemView);
+        } else if (v instanceof ViewPager) {
+            ((ViewPager) v).setCurrentItem(n);
+        } else if (v instanceof ViewPager2) {
+            ((ViewPager2) v).setCurrentItem(n);
+        } else {
+            throw new AssertionError(idName + " is no list");
+        }
+        settle();
+        return this;
+    }
+
+    private static boolean clickFirst(View v) {
+        if (v.hasOnClickListeners()) return v.performClick();
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (clickFirst(g.getChildAt(i))) return true;
+        }
+        return false;
+    }
+
+    public Host back() {
+        current().onBackPressed();
+        settle();
+        return this;
+    }
+
+    /** Answers the app's image picker with a file. */
+    public Host pick(File file) {
+        if (pendingPick == null) throw new AssertionError("the app asked for no file");
+        shadowOf(current()).receiveResult(pendingPick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        pendingPick = null;
+        settle();
+        return this;
+    }
+
+    /** The latest toast that came up since the last call, or null. */
+    public String newToast() {
+        int shown = ShadowToast.shownToastCount();
+        if (shown == toastsSeen) return null;
+        toastsSeen = shown;
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Each shown text with its view id, one a line. */
+    public String screenText() {
+        StringBuilder out = new StringBuilder();
+        for (View root : roots()) collect(root, out);
+        return out.toString();
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView) {
+            CharSequence text = ((TextView) v).getText();
+            if (text.length() == 0 && v instanceof EditText) text = ((EditText) v).getHint() == null ? "" : "(" + ((EditText) v).getHint() + ")";
+            if (text.length() > 0) {
+                String id = v.getId() == View.NO_ID ? "-" : v.getResources().getResourceEntryName(v.getId());
+                out.append(id).append(": ").append(text.toString().replace('\n', ' ')).append('\n');
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+
+    /** Draws the activity and each showing dialog into a PNG. */
+    public void screenshot(File png) throws IOException {
+        View decor = current().getWindow().getDecorView();
+        int w = Math.max(decor.getWidth(), 1), h = Math.max(decor.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        decor.draw(canvas);
+        for (View root : roots()) {
+            if (root == decor) continue;
+            canvas.drawColor(0x66000000);
+            canvas.save();
+            canvas.translate((w - root.getWidth()) / 2f, (h - root.getHeight()) / 2f);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
