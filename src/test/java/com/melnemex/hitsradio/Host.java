@@ -8,6 +8,9 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.Signature;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.ContentProvider;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -83,6 +86,15 @@ public class Host {
         server();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(songMillis, 200));
         network(true);
+        // The process's content providers come up, as they do when a phone starts the app.
+        try {
+            for (ProviderInfo provider : RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                    RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         // An installed app is signed: the package manager reports a signature for it.
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName())
@@ -107,6 +119,15 @@ public class Host {
             throw new IllegalStateException(e);
         }
         settle();
+        return this;
+    }
+
+    /** Logs in through LoginActivity, as a user would, and comes back to the screen below it. */
+    public Host login(String email, String password) {
+        open(new Intent(RuntimeEnvironment.getApplication(), com.melnemex.hitsradio.activity.LoginActivity.class));
+        type("email", email).type("password", password).tap("login");
+        long end = System.currentTimeMillis() + 10000;
+        while (current() instanceof com.melnemex.hitsradio.activity.LoginActivity && System.currentTimeMillis() < end) waitMs(50);
         return this;
     }
 
@@ -161,8 +182,22 @@ public class Host {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             settle();
+            drawFrame();
         }
         return this;
+    }
+
+    private Bitmap frame;
+
+    /** The screen draws a frame, as a phone's does, so scrolling and sliding views move on. */
+    private void drawFrame() {
+        if (current() == null) return;
+        View decor = current().getWindow().getDecorView();
+        if (decor.getWidth() == 0 || decor.getHeight() == 0) return;
+        if (frame == null || frame.getWidth() != decor.getWidth() || frame.getHeight() != decor.getHeight()) {
+            frame = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        decor.draw(new Canvas(frame));
     }
 
     /** Waits up to ms for a view with the given id to show the given text. */
@@ -215,7 +250,8 @@ public class Host {
         return null;
     }
 
-    /** A finger's tap: down and up at the view's centre, so touch listeners and click listeners both see it. */
+    /** A finger's tap: down and up at the view's centre, so touch listeners and click listeners both see
+     * it; then the time a person takes before the next step passes, so animations run. */
     public Host tap(String idName) {
         View v = find(idName);
         long t = SystemClock.uptimeMillis();
@@ -224,14 +260,12 @@ public class Host {
         MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
         boolean handled = v.dispatchTouchEvent(down) | v.dispatchTouchEvent(up);
         if (!handled) v.performClick();
-        settle();
-        return this;
+        return waitMs(300);
     }
 
     public Host type(String idName, String text) {
         ((EditText) find(idName)).setText(text);
-        settle();
-        return this;
+        return waitMs(300);
     }
 
     /** Row n of a list, grid or pager. */
@@ -257,8 +291,7 @@ public class Host {
         } else {
             throw new AssertionError(idName + " is no list");
         }
-        settle();
-        return this;
+        return waitMs(300);
     }
 
     private static boolean clickFirst(View v) {
@@ -272,8 +305,7 @@ public class Host {
 
     public Host back() {
         current().onBackPressed();
-        settle();
-        return this;
+        return waitMs(300);
     }
 
     /** Answers the app's image picker with a file. */
@@ -281,8 +313,7 @@ public class Host {
         if (pendingPick == null) throw new AssertionError("the app asked for no file");
         shadowOf(current()).receiveResult(pendingPick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         pendingPick = null;
-        settle();
-        return this;
+        return waitMs(300);
     }
 
     /** The latest toast that came up since the last call, or null. */
