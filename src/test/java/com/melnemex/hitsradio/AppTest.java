@@ -3,6 +3,7 @@ package com.melnemex.hitsradio;
 import com.melnemex.hitsradio.utils.MySharedPreferences;
 import com.melnemex.hitsradio.utils.SingleTon;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,5 +25,10 @@ public abstract class AppTest {
         SingleTon.userName = null;
         SingleTon.songsList.clear();
         host = new Host();
+    }
+
+    @After
+    public void closeHost() {
+        host.close();
     }
 }

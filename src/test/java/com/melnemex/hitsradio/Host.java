@@ -101,6 +101,14 @@ public class Host {
                 .signatures = new Signature[]{new Signature("0123456789abcdef")};
     }
 
+    /**
+     * Robolectric ends each run with Application.onTerminate, which a phone never calls; App's
+     * expects the playlist manager it has while it runs, so the host makes sure it is there.
+     */
+    public void close() {
+        App.getPlaylistManager();
+    }
+
     /** Opens the app from its launcher. */
     public Host launch() {
         return open(new Intent(RuntimeEnvironment.getApplication(), SplashScreen.class));
@@ -172,8 +180,7 @@ public class Host {
 
     /** Lets real time pass while the main looper and its clock keep step, so replies arrive. */
     public Host waitMs(long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
+        for (long passed = 0; passed < ms; passed += 20) {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -235,7 +242,7 @@ public class Host {
             View v = findShown(roots.get(i), id);
             if (v != null) return v;
         }
-        throw new AssertionError("no view shown with id " + idName);
+        throw new AssertionError("no view shown with id " + idName + " on " + current() + ":\n" + screenText());
     }
 
     private static View findShown(View v, int id) {

@@ -49,6 +49,7 @@ public class Start {
             }
             report(host, ++n, step);
         }
+        host.close();
     }
 
     private static void report(Host host, int n, String step) throws Exception {
