@@ -2,19 +2,28 @@ package com.melnemex.hitsradio.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Patterns;
+import android.view.LayoutInflater;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.facebook.signin.FacebookSignIn;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.melnemex.hitsradio.R;
 import com.melnemex.hitsradio.app_utils.utils.preference.PrefApiData;
 import com.melnemex.hitsradio.databinding.ActivityLoginBinding;
+import com.melnemex.hitsradio.databinding.FacebookEmailValidationBinding;
 import com.melnemex.hitsradio.services.model.loginModel.LoginResponse;
 import com.melnemex.hitsradio.services.model.loginModel.UserDetailRequestBody;
 import com.melnemex.hitsradio.services.model.loginModel.UserDetailResponse;
+import com.melnemex.hitsradio.services.model.loginModel.VerifyEmailResponse;
+import com.melnemex.hitsradio.services.model.loginModel.VerifyFbEmailReqBody;
 import com.melnemex.hitsradio.services.model.profileModels.Data;
 import com.melnemex.hitsradio.utils.CommonMethods;
 import com.melnemex.hitsradio.utils.MySharedPreferences;
@@ -23,9 +32,10 @@ import com.melnemex.hitsradio.utils.StaticData;
 import com.melnemex.hitsradio.viewmodel.LoginViewModel;
 
 /**
- * Signs a user in and leaves the session where the rest of the app reads it (SingleTon,
- * MySharedPreferences, PrefApiData "user_details", StaticData "lg"), then finishes, so the screen
- * that opened it resumes logged in. Also the way to ForgotPasswordActivity and RegisterActivity.
+ * Signs a user in, by e-mail or Facebook, and leaves the session where the rest of the app reads
+ * it (SingleTon, MySharedPreferences, PrefApiData "user_details", StaticData "lg"), then finishes,
+ * so the screen that opened it resumes logged in. Also the way to ForgotPasswordActivity and
+ * RegisterActivity.
  */
 public class LoginActivity extends AppCompatActivity {
 
@@ -43,6 +53,7 @@ public class LoginActivity extends AppCompatActivity {
         binding.setHandler(viewModel);
 
         viewModel.getDataObservable().observe(this, new LoginDataObserver());
+        viewModel.getVerifyEmailObservable().observe(this, new VerifyEmailObserver());
         viewModel.getUserDetailObservable().observe(this, new UserDetailObserver());
 
         binding.login.setOnClickListener(view -> {
@@ -50,6 +61,14 @@ public class LoginActivity extends AppCompatActivity {
             viewModel.password = binding.password.getText().toString();
             viewModel.signInUser();
         });
+        binding.facebookLogin.setOnClickListener(view -> FacebookSignIn.logIn((id, name, email, picture) -> {
+            SingleTon.fb_name = name;
+            if (TextUtils.isEmpty(email)) {
+                emailValidationDialog(id, name, picture);
+            } else {
+                viewModel.verifyFacebook(new VerifyFbEmailReqBody(id, name, email, picture));
+            }
+        }));
         binding.forgotPassword.setOnClickListener(view -> {
             startActivity(new Intent(LoginActivity.this, ForgotPasswordActivity.class));
             finish();
@@ -58,6 +77,26 @@ public class LoginActivity extends AppCompatActivity {
             startActivity(new Intent(LoginActivity.this, RegisterActivity.class));
             finish();
         });
+    }
+
+    /** A Facebook account without an e-mail address gets one from the user before it is verified. */
+    private void emailValidationDialog(String id, String name, String picture) {
+        FacebookEmailValidationBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.facebook_email_validation, null, false);
+        AlertDialog dialog = new MaterialAlertDialogBuilder(this, R.style.RoundShapeTheme)
+                .setView(dialogBinding.getRoot())
+                .setCancelable(false)
+                .create();
+        dialogBinding.cancel.setOnClickListener(view -> dialog.dismiss());
+        dialogBinding.submit.setOnClickListener(view -> {
+            String email = dialogBinding.email.getText().toString().trim();
+            if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+                Toast.makeText(LoginActivity.this, "Enter a valid email.", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            dialog.dismiss();
+            viewModel.verifyFacebook(new VerifyFbEmailReqBody(id, name, email, picture));
+        });
+        dialog.show();
     }
 
     /** A successful sign-in gives the token and user id; the user's details are fetched next. */
@@ -69,6 +108,22 @@ public class LoginActivity extends AppCompatActivity {
                 SingleTon.token = resp.getToken();
                 SingleTon.loginId = String.valueOf(resp.getData().getUid());
                 SingleTon.fbLogin = false;
+                viewModel.getUserDetail(new UserDetailRequestBody(SingleTon.token));
+            } else {
+                Toast.makeText(LoginActivity.this, resp == null ? "Something went wrong!!" : resp.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    /** The server's answer to a Facebook sign-in carries the same token and user id. */
+    private class VerifyEmailObserver implements Observer<VerifyEmailResponse> {
+        @Override
+        public void onChanged(VerifyEmailResponse resp) {
+            CommonMethods.hideDialog();
+            if (resp != null && resp.getSuccess()) {
+                SingleTon.token = resp.getToken();
+                SingleTon.loginId = String.valueOf(resp.getData().getUid());
+                SingleTon.fbLogin = true;
                 viewModel.getUserDetail(new UserDetailRequestBody(SingleTon.token));
             } else {
                 Toast.makeText(LoginActivity.this, resp == null ? "Something went wrong!!" : resp.getMessage(), Toast.LENGTH_SHORT).show();

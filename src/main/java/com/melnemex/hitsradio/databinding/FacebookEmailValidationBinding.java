@@ -3,6 +3,8 @@ package com.melnemex.hitsradio.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +14,25 @@ import androidx.databinding.ViewDataBinding;
 import com.melnemex.hitsradio.R;
 
 /**
- * Binding for facebook_email_validation. The layout has no views with ids, so the binding holds
- * only its root.
+ * Binding for facebook_email_validation, the dialog that asks a Facebook user without an e-mail
+ * address for one.
  */
 public abstract class FacebookEmailValidationBinding extends ViewDataBinding {
-  protected FacebookEmailValidationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button cancel;
+
+  @NonNull
+  public final EditText email;
+
+  @NonNull
+  public final Button submit;
+
+  protected FacebookEmailValidationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button cancel, EditText email, Button submit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cancel = cancel;
+    this.email = email;
+    this.submit = submit;
   }
 
   @NonNull
