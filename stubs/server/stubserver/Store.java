@@ -125,6 +125,8 @@ class Store {
     final List<Comment> comments;
     final List<Conversation> conversations;
     final Map<String, Integer> sessions = new LinkedHashMap<>();
+    /** When each session expires: -Dstub.sessionSeconds (default a day) after it started. */
+    final Map<String, Long> sessionEnds = new LinkedHashMap<>();
     final List<Reset> resets = new ArrayList<>();
     final List<Submission> submissions = new ArrayList<>();
 
@@ -193,8 +195,12 @@ class Store {
         return sb.toString();
     }
 
+    /** A random OTP; -Dstub.otp=NNNNNN makes it that one while it is free, so a steps file can type it. */
     String newOtp() {
-        String otp;
+        String otp = System.getProperty("stub.otp");
+        if (otp != null && resetByOtp(otp) == null) {
+            return otp;
+        }
         do {
             otp = String.format("%06d", random.nextInt(1000000));
         } while (resetByOtp(otp) != null);
@@ -204,6 +210,7 @@ class Store {
     String startSession(User user) {
         String token = newToken();
         sessions.put(token, user.uid);
+        sessionEnds.put(token, System.currentTimeMillis() + Long.getLong("stub.sessionSeconds", 86400) * 1000);
         return token;
     }
 
@@ -212,7 +219,10 @@ class Store {
             return null;
         }
         Integer uid = sessions.get(token);
-        return uid == null ? null : user(uid);
+        if (uid == null || sessionEnds.get(token) < System.currentTimeMillis()) {
+            return null;
+        }
+        return user(uid);
     }
 
     User user(int uid) {
