@@ -210,6 +210,24 @@ public class Host {
         return screenText().contains(text);
     }
 
+    /** Waits up to ms for an activity of the given class to be on top. */
+    public boolean waitFor(Class<? extends Activity> screen, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (!screen.isInstance(current()) && System.currentTimeMillis() < end) waitMs(50);
+        return screen.isInstance(current());
+    }
+
+    /** Waits up to ms for a toast to come up and gives its text, or null. */
+    public String waitForToast(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        String toast = newToast();
+        while (toast == null && System.currentTimeMillis() < end) {
+            waitMs(50);
+            toast = newToast();
+        }
+        return toast;
+    }
+
     public Host network(boolean on) {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,

@@ -1,0 +1,62 @@
+package com.melnemex.hitsradio.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.melnemex.hitsradio.AppTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Forgot password (job 38), the OTP (39) and the new password (40); the server sends OTP 246810. */
+public class ForgotPasswordActivityTest extends AppTest {
+
+    private void requestOtp() {
+        System.setProperty("stub.otp", "246810");
+        host.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).tap("menu_ic").tap("login").tap("forgot_password");
+        host.type("email", "anna@example.com").tap("reset_password");
+        assertTrue(host.waitFor(OtpConfirmationActivity.class, 5000));
+    }
+
+    @Test
+    public void sendsAnOtpToARegisteredEmailOnly() {
+        host.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).tap("menu_ic").tap("login").tap("forgot_password");
+        host.type("email", "nobody@example.com").tap("reset_password");
+        assertEquals("This email is not registered", host.waitForToast(5000));
+        assertEquals(ForgotPasswordActivity.class, host.current().getClass());
+        host.type("email", "anna@example.com").tap("reset_password");
+        assertTrue(host.waitFor(OtpConfirmationActivity.class, 5000));
+        assertEquals("OTP has been sent to your email", host.newToast());
+    }
+
+    @Test
+    public void refusesAShortOrWrongOtpResendsAndAcceptsTheRightOne() {
+        requestOtp();
+        host.type("otp", "24681").tap("verify_otp");
+        assertEquals("otp should be 6 digits", ((EditText) host.find("otp")).getError().toString());
+        host.type("otp", "111111").tap("verify_otp");
+        assertEquals("Invalid or expired OTP", host.waitForToast(5000));
+        host.tap("textView5");
+        assertEquals("OTP has been sent to your email", host.waitForToast(5000));
+        host.type("otp", "246810").tap("verify_otp");
+        assertTrue(host.waitFor(ResetPasswordActivity.class, 5000));
+    }
+
+    @Test
+    public void newPasswordThatMatchesItsConfirmationThenLogsIn() {
+        requestOtp();
+        host.type("otp", "246810").tap("verify_otp");
+        assertTrue(host.waitFor(ResetPasswordActivity.class, 5000));
+        host.type("pass", "newpass99").type("cnfpassword", "newpass98").tap("change");
+        assertEquals("password and confirm password are different", host.newToast());
+        host.type("cnfpassword", "newpass99").tap("change");
+        assertTrue(host.waitFor(LoginActivity.class, 5000));
+        assertEquals("Password reset Successfully, login to continue.", host.newToast());
+        host.type("email", "anna@example.com").type("password", "newpass99").tap("login");
+        assertTrue(host.waitFor(HomeActivity.class, 5000));
+        assertEquals("Login successfully", host.newToast());
+    }
+}

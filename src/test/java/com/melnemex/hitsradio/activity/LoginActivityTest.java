@@ -1,0 +1,72 @@
+package com.melnemex.hitsradio.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.facebook.signin.FacebookSignIn;
+import com.melnemex.hitsradio.AppTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+public class LoginActivityTest extends AppTest {
+
+    private void guestOpensLogin() {
+        host.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).tap("menu_ic").tap("login");
+        assertEquals(LoginActivity.class, host.current().getClass());
+    }
+
+    private void drawerShows(String name) {
+        assertTrue(host.waitFor(HomeActivity.class, 5000));
+        assertEquals("Login successfully", host.newToast());
+        host.tap("menu_ic");
+        assertTrue(host.screenText().contains("userName: " + name));
+    }
+
+    @Test
+    public void guestLogsInByEmailAndSeesTheDrawerWithTheirName() {
+        guestOpensLogin();
+        host.type("email", "anna@example.com").type("password", "anna1234").tap("login");
+        drawerShows("Anna Rivers");
+    }
+
+    @Test
+    public void checksTheFormThenShowsTheServersAnswerToAWrongPassword() {
+        guestOpensLogin();
+        host.tap("login");
+        assertEquals("Please enter your email.", host.newToast());
+        host.type("email", "anna@example").tap("login");
+        assertEquals("Enter a valid email.", host.newToast());
+        host.type("email", "anna@example.com").tap("login");
+        assertEquals("Please enter your password.", host.newToast());
+        host.type("password", "anna123").tap("login");
+        assertEquals("Password must be at least 8 characters.", host.newToast());
+        host.type("password", "anna4321").tap("login");
+        assertEquals("Invalid email or password", host.waitForToast(5000));
+        assertEquals(LoginActivity.class, host.current().getClass());
+    }
+
+    @Test
+    public void facebookLoginSignsInWithTheFacebookAccount() {
+        FacebookSignIn.email = "fiona@example.com";
+        guestOpensLogin();
+        host.tap("facebook_login");
+        drawerShows("Fiona Field");
+    }
+
+    @Test
+    public void facebookAccountWithoutEmailIsAskedForOne() {
+        FacebookSignIn.id = "100000000000077";
+        FacebookSignIn.name = "Gus Grey";
+        FacebookSignIn.email = "";
+        guestOpensLogin();
+        host.tap("facebook_login");
+        assertTrue(host.screenText().contains("Your Facebook account has no email address"));
+        host.type("email", "gus@example").tap("submit");
+        assertEquals("Enter a valid email.", host.newToast());
+        host.type("email", "gus@example.com").tap("submit");
+        drawerShows("Gus Grey");
+    }
+}

@@ -1,0 +1,48 @@
+package com.melnemex.hitsradio.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.melnemex.hitsradio.AppTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+public class RegisterActivityTest extends AppTest {
+
+    private void guestOpensRegister(String email, String password, String confirm) {
+        host.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).tap("menu_ic").tap("register");
+        host.type("email", email).type("display", "Dora Diaz").type("password", password).type("cnf_pass", confirm);
+    }
+
+    @Test
+    public void newUserReadsTheTermsRegistersAndThenLogsIn() {
+        guestOpensRegister("dora@example.com", "dora12345", "dora12345");
+        host.tap("tandc");
+        assertEquals(TermsAndConditionsActivity.class, host.current().getClass());
+        assertTrue(host.screenText().contains("Terms and Conditions"));
+        host.tap("back_ic");
+        host.tap("radioButton2").tap("checkbox").tap("register");
+        assertTrue(host.waitForText("Signup successfully! Please Login.", 5000));
+        host.tap("button1");
+        assertEquals(LoginActivity.class, host.current().getClass());
+        host.type("email", "dora@example.com").type("password", "dora12345").tap("login");
+        assertTrue(host.waitFor(HomeActivity.class, 5000));
+        host.tap("menu_ic");
+        assertTrue(host.screenText().contains("userName: Dora Diaz"));
+    }
+
+    @Test
+    public void refusesDifferentPasswordsUnacceptedTermsAndATakenEmail() {
+        guestOpensRegister("anna@example.com", "dora12345", "dora12346");
+        host.tap("radioButton1").tap("register");
+        assertEquals("password and confirm password should be same", host.newToast());
+        host.type("cnf_pass", "dora12345").tap("register");
+        assertEquals("Please accept terms and conditions", host.newToast());
+        host.tap("checkbox").tap("register");
+        assertTrue(host.waitForText("This email is already registered", 5000));
+        assertEquals(RegisterActivity.class, host.current().getClass());
+    }
+}
