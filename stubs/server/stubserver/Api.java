@@ -129,6 +129,12 @@ class Api {
         if (path.size() == 4 && name.startsWith("user/public/userProfileVisit/")) {
             return profileVisit(b, path.get(3));
         }
+        if (path.size() == 4 && name.startsWith("user/public/userArtists/")) {
+            return publicArtists(path.get(3));
+        }
+        if (path.size() == 4 && name.startsWith("user/public/userFriends/")) {
+            return publicFriends(path.get(3));
+        }
         return new Reply(404, obj("code", 404, "message", "Unknown endpoint " + name));
     }
 
@@ -966,12 +972,12 @@ class Api {
     private Reply unfriend(JsonObject b) {
         Store.User u = user(b);
         if (u == null) {
-            return withPairs(ok("code", 401, "success", false, "message", EXPIRED));
+            return withPairs(new Reply(401, obj("code", 401, "success", false, "message", EXPIRED)));
         }
-        Integer uid = num(str(b, "uid", "friendId", "friendsUid", "userId"));
+        Integer uid = num(str(b, "uid"));
         Store.Friendship f = uid == null ? null : store.friendship(u.uid, uid);
         if (f == null || !f.accepted) {
-            return withPairs(ok("code", 404, "success", false, "message", "You are not friends with this user"));
+            return withPairs(new Reply(404, obj("code", 404, "success", false, "message", "You are not friends with this user")));
         }
         store.friendships.remove(f);
         return withPairs(ok("code", 200, "success", true, "message", "Friend removed"));
@@ -980,18 +986,16 @@ class Api {
     private Reply checkFriend(JsonObject b) {
         Store.User u = user(b);
         if (u == null) {
-            return ok("code", 401, "success", false, "message", EXPIRED);
+            return ok("code", 401, "message", EXPIRED);
         }
         Integer uid = num(str(b, "uid"));
         Store.Friendship f = uid == null ? null : store.friendship(u.uid, uid);
         String status = f == null ? "none" : f.accepted ? "friends" : f.from == u.uid ? "sent" : "received";
-        boolean friends = f != null && f.accepted;
-        return ok("code", friends ? 200 : 400, "success", friends, "status", status,
-                "message", friends ? "You are friends" : "You are not friends");
+        return ok("code", 200, "status", status, "message", "ok");
     }
 
     private Reply friendAccountStats(JsonObject b) {
-        Integer uid = num(str(b, "uid", "friendsUid", "friendId", "userId"));
+        Integer uid = num(str(b, "uid"));
         Store.User other = uid == null ? null : store.user(uid);
         if (other == null) {
             return ok("code", 404, "message", "User not found");
@@ -1003,28 +1007,52 @@ class Api {
         Integer id = num(uid);
         Store.User other = id == null ? null : store.user(id);
         if (other == null) {
-            return ok("code", 404, "success", false, "message", "User not found");
+            return ok("code", 404, "message", "User not found");
         }
         JsonObject data = userData(other);
         data.remove("email");
-        return ok("code", 200, "success", true, "message", "ok", "data", data);
+        return ok("code", 200, "message", "ok", "data", data);
     }
 
     /** Counts a visit by another signed-in user to this user's profile. */
     private Reply profileVisit(JsonObject b, String uid) {
         Store.User visitor = user(b);
         if (visitor == null) {
-            return ok("code", 401, "success", false, "message", EXPIRED);
+            return ok("code", 401, "message", EXPIRED);
         }
         Integer id = num(uid);
         Store.User other = id == null ? null : store.user(id);
         if (other == null) {
-            return ok("code", 404, "success", false, "message", "User not found");
+            return ok("code", 404, "message", "User not found");
         }
         if (other.uid != visitor.uid) {
             other.views++;
         }
-        return ok("code", 200, "success", true, "message", "ok", "views", other.views);
+        return ok("code", 200, "message", "ok", "views", other.views);
+    }
+
+    /** The artists another user follows (ConstantUrls.friendsArtists + "/" + uid), as in user/getUserArtists. */
+    private Reply publicArtists(String uid) {
+        Integer id = num(uid);
+        Store.User other = id == null ? null : store.user(id);
+        if (other == null) {
+            return ok("code", 404, "message", "User not found", "artistData", new JsonArray());
+        }
+        return ok("code", 200, "message", "ok", "artistData", followedArtists(other.uid));
+    }
+
+    /** Another user's friends (ConstantUrls.friendsFriends + "/" + uid), as in user/getUserFriends. */
+    private Reply publicFriends(String uid) {
+        Integer id = num(uid);
+        Store.User other = id == null ? null : store.user(id);
+        if (other == null) {
+            return ok("code", 404, "message", "User not found", "friendData", new JsonArray());
+        }
+        JsonArray data = new JsonArray();
+        for (Store.User friend : store.friends(other.uid)) {
+            data.add(person(friend));
+        }
+        return ok("code", 200, "message", "ok", "friendData", data);
     }
 
     // ---------------------------------------------------------------- F. messages

@@ -1,8 +1,13 @@
 package com.melnemex.hitsradio.services.model.profileModels;
 
 /**
- * Body type of user/friendAccountStatsById. Nothing builds one.
+ * Body of user/friendAccountStatsById: the other user's id and the caller's token.
  */
 public class FrndAccStatReq {
+    String uid, token;
 
+    public FrndAccStatReq(String uid, String token) {
+        this.uid = uid;
+        this.token = token;
+    }
 }
