@@ -224,7 +224,7 @@ class Api {
     private JsonObject userData(Store.User u) {
         return obj("uid", u.uid, "username", text(u.username), "firstname", text(u.firstname),
                 "lastname", text(u.lastname), "email", text(u.email), "gender", text(u.gender),
-                "status", text(u.status), "profilePic", text(u.profilePic), "dob", text(u.dob));
+                "status", text(u.status), "profilePic", text(u.profilePic), "dob", dobOut(text(u.dob)));
     }
 
     private JsonObject person(Store.User u) {
@@ -241,6 +241,20 @@ class Api {
     private JsonObject artistJson(Store.Artist a) {
         return obj("aid", a.aid, "name", a.name, "shortdesc", text(a.shortdesc), "longdesc", text(a.longdesc),
                 "youtube", text(a.youtube), "addedon", text(a.addedon), "new_ilink", image(a.ilink), "del", "0");
+    }
+
+    /**
+     * A stored dob (epoch milliseconds) goes out as dd;MM;yyyy, the form the basic-info dialog splits
+     * and shows (ManageProfileActivity.displayBasicInfoData). ProfileActivity reads the same key as
+     * epoch milliseconds but shows nothing of it; it only logs the parse error.
+     */
+    static String dobOut(String dob) {
+        if (!dob.matches("\\d+")) {
+            return dob;
+        }
+        SimpleDateFormat format = new SimpleDateFormat("dd;MM;yyyy");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new java.util.Date(Long.parseLong(dob)));
     }
 
     /** dd-MM-yyyy, dd;MM;yyyy or dd/MM/yyyy becomes epoch milliseconds (noon UTC); digits stay. */

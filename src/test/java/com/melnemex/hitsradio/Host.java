@@ -303,8 +303,14 @@ public class Host {
         return false;
     }
 
+    /** Back goes to the window in front: the top showing dialog, else the activity. */
     public Host back() {
-        current().onBackPressed();
+        Dialog top = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) top = d;
+        }
+        if (top != null) top.onBackPressed();
+        else current().onBackPressed();
         return waitMs(300);
     }
 

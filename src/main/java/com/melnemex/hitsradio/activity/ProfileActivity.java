@@ -572,6 +572,7 @@ public class ProfileActivity extends AppCompatActivity implements Observer, Sear
         else if (view.getId()==R.id.manage_profile) {
             startActivity(new Intent(this,ManageProfileActivity.class));
             binding.profMenLay.setVisibility(View.GONE);
+            prof_men_visible = false;
         }
         else if (view.getId()==R.id.browse_profile) {
             showMenuDialog(0);
