@@ -525,7 +525,7 @@ public class ArtistInfoScreenActivity extends AppCompatActivity implements View.
             // The name check splits entries in two. The first branch builds the station model from
             // the artist fields with fixed station codes, the other from the entry's own station
             // fields and sid.
-            if (!artistModel.getArtistName().equalsIgnoreCase("Jane Doe")) {
+            if (!artistModel.getArtistName().equalsIgnoreCase("Alex Sample")) {
                 SingleTon.artistName = artistModel.getArtistName();
                 model.setSid(artistModel.getAid());
                 model.setSname(artistModel.getArtistName());
@@ -542,7 +542,7 @@ public class ArtistInfoScreenActivity extends AppCompatActivity implements View.
             // toast.
             SingleTon.stationsModel = model;
             if (SingleTon.isNetworkAvailable(ArtistInfoScreenActivity.this)) {
-                if (!artistModel.getArtistName().equalsIgnoreCase("Jane Doe")) {
+                if (!artistModel.getArtistName().equalsIgnoreCase("Alex Sample")) {
                     SingleTon.sname = SingleTon.suggestionListModel.get(pos).getArtistName();
                     getSongsListGenetic();
                 } else {

@@ -732,11 +732,11 @@ public class ContactFromActivity extends AppCompatActivity implements SearchStat
                 showSuggestionArtistModel.getSid() == null) {
         } else {
             System.out.println("checking for songs");
-            // A name other than "Verena" is treated as an artist: its aid becomes the sid, and
-            // fixed station codes are used. "Verena" entries take the station's own id, name and
+            // A name other than "Alex Sample" is treated as an artist: its aid becomes the sid, and
+            // fixed station codes are used. "Alex Sample" entries take the station's own id, name and
             // codes.
             if (!showSuggestionArtistModel.getArtistName()
-                    .equalsIgnoreCase("Verena")) {
+                    .equalsIgnoreCase("Alex Sample")) {
                 SingleTon.artistName = showSuggestionArtistModel
                         .getArtistName();
 
@@ -761,7 +761,7 @@ public class ContactFromActivity extends AppCompatActivity implements SearchStat
             SingleTon.stationsModel = stationsModel;
             if (SingleTon.isNetworkAvailable(this)) {
                 if (!showSuggestionArtistModel.getArtistName()
-                        .equalsIgnoreCase("Verena")) {
+                        .equalsIgnoreCase("Alex Sample")) {
                     SingleTon.sname = SingleTon.suggestionListModel
                             .get(position).getArtistName();
                     getSongsListGenetic();

@@ -574,8 +574,8 @@ public class FavouriteSongActivity extends AppCompatActivity implements SearchSt
     }
 
     /**
-     * Suggestions not named "Talvena" are treated as artists, with aid used as the station id and
-     * fixed station codes. "Talvena" entries use their own station fields. Items with both aid and
+     * Suggestions not named "Alex Sample" are treated as artists, with aid used as the station id and
+     * fixed station codes. "Alex Sample" entries use their own station fields. Items with both aid and
      * sid null do nothing.
      */
     @Override
@@ -589,7 +589,7 @@ public class FavouriteSongActivity extends AppCompatActivity implements SearchSt
             System.out.println("checking for songs");
 
 
-            if (!model.getArtistName().equalsIgnoreCase("Talvena")) {
+            if (!model.getArtistName().equalsIgnoreCase("Alex Sample")) {
                 SingleTon.artistName = model.getArtistName();
                 stationsModel.setSid(model.getAid());
                 stationsModel.setSname(model.getArtistName());
@@ -607,7 +607,7 @@ public class FavouriteSongActivity extends AppCompatActivity implements SearchSt
             // Offline, only a toast is shown, though SingleTon.stationsModel has already been
             // replaced.
             if (SingleTon.isNetworkAvailable(FavouriteSongActivity.this)) {
-                if (!model.getArtistName().equalsIgnoreCase("Talvena")) {
+                if (!model.getArtistName().equalsIgnoreCase("Alex Sample")) {
                     SingleTon.sname = SingleTon.suggestionListModel.get(position).getArtistName();
 
                     getSongsListGenetic();

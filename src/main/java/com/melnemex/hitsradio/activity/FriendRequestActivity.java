@@ -793,10 +793,10 @@ public class FriendRequestActivity extends AppCompatActivity implements SearchSt
         StationsModel model = new StationsModel();
         if (suggestion.getAid() != null || suggestion.getSid() != null) {
             System.out.println("checking for songs");
-            // Any artist name other than "Elowen" (case-insensitive) is treated as an artist with
-            // fixed station codes. "Elowen" entries are treated as a station with their own ids
+            // Any artist name other than "Alex Sample" (case-insensitive) is treated as an artist with
+            // fixed station codes. "Alex Sample" entries are treated as a station with their own ids
             // and codes. getArtistName must not be null here.
-            if (!suggestion.getArtistName().equalsIgnoreCase("Elowen")) {
+            if (!suggestion.getArtistName().equalsIgnoreCase("Alex Sample")) {
                 SingleTon.artistName = suggestion.getArtistName();
                 model.setSid(suggestion.getAid());
                 model.setSname(suggestion.getArtistName());
@@ -813,7 +813,7 @@ public class FriendRequestActivity extends AppCompatActivity implements SearchSt
             // the network check.
             SingleTon.stationsModel = model;
             if (SingleTon.isNetworkAvailable(this)) {
-                if (!suggestion.getArtistName().equalsIgnoreCase("Elowen")) {
+                if (!suggestion.getArtistName().equalsIgnoreCase("Alex Sample")) {
                     SingleTon.sname = SingleTon.suggestionListModel.get(position).getArtistName();
                     getSongsListGenetic();
                 } else {

@@ -597,7 +597,7 @@ public class HomeActivity extends AppCompatActivity implements SearchStationList
 
             // Entries with any other artist name use the artist id and fixed station codes. This
             // name uses the entry's own station id and codes.
-            if (!arthistModel.getArtistName().equalsIgnoreCase("Marisol")){
+            if (!arthistModel.getArtistName().equalsIgnoreCase("Alex Sample")){
                 SingleTon.artistName = arthistModel.getArtistName();
                 stationsModel.setSid(arthistModel.getAid());
                 stationsModel.setSname(arthistModel.getArtistName());
@@ -617,7 +617,7 @@ public class HomeActivity extends AppCompatActivity implements SearchStationList
 
             if (SingleTon.isNetworkAvailable(this)) {
 
-                if (!arthistModel.getArtistName().equalsIgnoreCase("Marisol")) {
+                if (!arthistModel.getArtistName().equalsIgnoreCase("Alex Sample")) {
 
                     SingleTon.sname = SingleTon.suggestionListModel.get(position).getArtistName();
                     getSongsListGenetic();

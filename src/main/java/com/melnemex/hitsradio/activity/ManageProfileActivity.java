@@ -917,7 +917,7 @@ public class ManageProfileActivity extends AppCompatActivity implements SearchSt
         // codes.
         if (showSuggestionArtistModel.getAid() != null || showSuggestionArtistModel.getSid() != null) {
             System.out.println("checking for songs");
-            if (!showSuggestionArtistModel.getArtistName().equalsIgnoreCase("Rosalind")) {
+            if (!showSuggestionArtistModel.getArtistName().equalsIgnoreCase("Alex Sample")) {
                 SingleTon.artistName = showSuggestionArtistModel.getArtistName();
                 stationsModel.setSid(showSuggestionArtistModel.getAid());
                 stationsModel.setSname(showSuggestionArtistModel.getArtistName());
@@ -935,7 +935,7 @@ public class ManageProfileActivity extends AppCompatActivity implements SearchSt
             // Without network the chosen model is still stored in SingleTon, but no song list is
             // requested.
             if (SingleTon.isNetworkAvailable(this)) {
-                if (!showSuggestionArtistModel.getArtistName().equalsIgnoreCase("Rosalind")) {
+                if (!showSuggestionArtistModel.getArtistName().equalsIgnoreCase("Alex Sample")) {
                     SingleTon.sname = SingleTon.suggestionListModel.get(pos).getArtistName();
                     getSongsListGenetic();
                 } else {

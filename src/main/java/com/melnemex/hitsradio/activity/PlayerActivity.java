@@ -3485,7 +3485,7 @@ public class PlayerActivity extends AppCompatActivity implements SearchStationLi
         sm = SingleTon.suggestionListModel.get(position);
         StationsModel stationsModel = new StationsModel();
         if (sm.getAid() != null || sm.getSid() != null) {
-            if (!sm.getArtistName().equalsIgnoreCase("Alex Example")) {
+            if (!sm.getArtistName().equalsIgnoreCase("Alex Sample")) {
                 SingleTon.artistName = sm.getArtistName();
                 stationsModel.setSid(sm.getAid());
                 stationsModel.setSname(sm.getArtistName());
@@ -3501,7 +3501,7 @@ public class PlayerActivity extends AppCompatActivity implements SearchStationLi
 
             SingleTon.stationsModel = stationsModel;
             if (SingleTon.isNetworkAvailable(PlayerActivity.this)) {
-                if (!sm.getArtistName().equalsIgnoreCase("Alex Example")) {
+                if (!sm.getArtistName().equalsIgnoreCase("Alex Sample")) {
                     SingleTon.sname = SingleTon.suggestionListModel.get(position).getArtistName();
                     getSongsListGenetic();
                 } else {

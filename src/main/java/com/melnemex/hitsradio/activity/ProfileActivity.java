@@ -808,7 +808,7 @@ public class ProfileActivity extends AppCompatActivity implements Observer, Sear
             // Rows whose artist name matches this value are played as a station with their own id
             // and codes. All other rows are played as artists, using the artist id with fixed
             // station codes.
-            if (!showSuggestionArtistModel.getArtistName().equalsIgnoreCase("Marisol")) {
+            if (!showSuggestionArtistModel.getArtistName().equalsIgnoreCase("Alex Sample")) {
                 SingleTon.artistName = showSuggestionArtistModel.getArtistName();
                 model.setSid(showSuggestionArtistModel.getAid());
                 model.setSname(showSuggestionArtistModel.getArtistName());
@@ -827,7 +827,7 @@ public class ProfileActivity extends AppCompatActivity implements Observer, Sear
             isNetworkOn = SingleTon.isNetworkAvailable(ProfileActivity.this);
             // Offline, only a toast is shown and no song list is requested.
             if (isNetworkOn) {
-                if (!showSuggestionArtistModel.getArtistName().equalsIgnoreCase("Marisol")) {
+                if (!showSuggestionArtistModel.getArtistName().equalsIgnoreCase("Alex Sample")) {
                     SingleTon.sname = SingleTon.suggestionListModel.get(position).getArtistName();
                     getSongsListGenetic();
                 } else {

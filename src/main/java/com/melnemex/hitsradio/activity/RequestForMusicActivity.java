@@ -651,10 +651,10 @@ public class RequestForMusicActivity extends AppCompatActivity implements Search
         if (model.getAid() != null || (model.getSid() != null)) {
             System.out.println("checking for songs");
 
-            // Any artist name other than "Tamsin" (case-insensitive) takes the artist path: sid
-            // comes from getAid() and the two station codes are fixed. "Tamsin" takes the station
+            // Any artist name other than "Alex Sample" (case-insensitive) takes the artist path: sid
+            // comes from getAid() and the two station codes are fixed. "Alex Sample" takes the station
             // path, with every field copied from the suggestion.
-            if (!model.getArtistName().equalsIgnoreCase("Tamsin")) {
+            if (!model.getArtistName().equalsIgnoreCase("Alex Sample")) {
                 SingleTon.artistName = model.getArtistName();
 
                 stationsModel.setSid(model.getAid());
@@ -675,7 +675,7 @@ public class RequestForMusicActivity extends AppCompatActivity implements Search
             SingleTon.stationsModel = stationsModel;
 
             if (SingleTon.isNetworkAvailable(this)) {
-                if (!model.getArtistName().equalsIgnoreCase("Tamsin")) {
+                if (!model.getArtistName().equalsIgnoreCase("Alex Sample")) {
                     SingleTon.sname = SingleTon.suggestionListModel.get(index).getArtistName();
                     getSongsListGenetic();
                 } else {

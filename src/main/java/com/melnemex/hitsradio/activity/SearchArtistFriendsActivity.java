@@ -519,7 +519,7 @@ public class SearchArtistFriendsActivity extends AppCompatActivity implements Se
             // The artist name is compared without case against one fixed name; a null name throws
             // here. A match takes the station fields. Any other name uses aid as the station id
             // with fixed station codes.
-            if(!showSuggestionArtistModel.getArtistName().equalsIgnoreCase("Rosalind")){
+            if(!showSuggestionArtistModel.getArtistName().equalsIgnoreCase("Alex Sample")){
                 SingleTon.artistName=showSuggestionArtistModel.getArtistName();
                 stationsModel.setSid(showSuggestionArtistModel.getAid());
                 stationsModel.setSname(showSuggestionArtistModel.getArtistName());
@@ -535,7 +535,7 @@ public class SearchArtistFriendsActivity extends AppCompatActivity implements Se
             // The model is stored before the network check, so it is replaced even when offline.
             SingleTon.stationsModel=stationsModel;
             if (SingleTon.isNetworkAvailable(this)) {
-                if(!showSuggestionArtistModel.getArtistName().equalsIgnoreCase("Rosalind")){
+                if(!showSuggestionArtistModel.getArtistName().equalsIgnoreCase("Alex Sample")){
                     SingleTon.sname = SingleTon.suggestionListModel.get(position).getArtistName();
                     getSongsListGenetic();
                 }else {

@@ -797,12 +797,12 @@ public class StationsActivity extends AppCompatActivity implements SearchStation
 
         StationsModel stationsModel = new StationsModel();
         // Suggestions with neither an artist id nor a station id are ignored. An artist name equal
-        // to "Marisol" (case-insensitive) is handled as a station and uses its own sid and codes.
+        // to "Alex Sample" (case-insensitive) is handled as a station and uses its own sid and codes.
         // Every other entry is handled as an artist: the artist id becomes the sid, the codes are
         // fixed, and songs are fetched through the genetic artist request.
         if (model.getAid() != null || model.getSid() != null) {
             System.out.println("checking for songs");
-            if (!model.getArtistName().equalsIgnoreCase("Marisol")) {
+            if (!model.getArtistName().equalsIgnoreCase("Alex Sample")) {
                 SingleTon.artistName = model.getArtistName();
                 stationsModel.setSid(model.getAid());
                 stationsModel.setSname(model.getArtistName());
@@ -818,7 +818,7 @@ public class StationsActivity extends AppCompatActivity implements SearchStation
 
             SingleTon.stationsModel = stationsModel;
             if (SingleTon.isNetworkAvailable(StationsActivity.this)) {
-                if (!model.getArtistName().equalsIgnoreCase("Marisol")) {
+                if (!model.getArtistName().equalsIgnoreCase("Alex Sample")) {
                     SingleTon.sname = SingleTon.suggestionListModel.get(position).getArtistName();
                     getSongsListGenetic();
                 } else {

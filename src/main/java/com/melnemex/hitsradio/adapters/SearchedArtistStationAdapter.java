@@ -48,7 +48,7 @@ public class SearchedArtistStationAdapter extends RecyclerView.Adapter<SearchedA
         if (model.getArtistName() != null) {
             // Exact, case-sensitive match. A header shows headerName and hides the name and the
             // divider.
-            if (model.getArtistName().equals("Artist Suggestion") || model.getArtistName().equals("Station Suggestion")) {
+            if (model.getArtistName().equals("Artist Suggestation") || model.getArtistName().equals("Station Suggestation")) {
                 holder.relativeLayout.setVisibility(View.VISIBLE);
                 holder.name.setVisibility(View.GONE);
                 holder.view.setVisibility(View.GONE);
@@ -57,8 +57,8 @@ public class SearchedArtistStationAdapter extends RecyclerView.Adapter<SearchedA
                 holder.name.setVisibility(View.VISIBLE);
                 holder.relativeLayout.setVisibility(View.GONE);
                 holder.view.setVisibility(View.VISIBLE);
-                // For the name "Morgana", ignoring case, the station name is shown instead.
-                if (!model.getArtistName().equalsIgnoreCase("Morgana")) {
+                // For the name "Alex Sample", ignoring case, the station name is shown instead.
+                if (!model.getArtistName().equalsIgnoreCase("Alex Sample")) {
                     holder.name.setText(model.getArtistName());
 
                 } else {
