@@ -172,7 +172,7 @@ public class Host {
 
     /** Lets real time pass while the main looper and its clock keep step, so replies arrive. */
     public Host waitMs(long ms) {
-        long end = System.currentTimeMillis() + ms;
+        long last = System.currentTimeMillis(), end = last + ms;
         while (System.currentTimeMillis() < end) {
             try {
                 Thread.sleep(20);
@@ -180,7 +180,10 @@ public class Host {
                 Thread.currentThread().interrupt();
                 return this;
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            // The clock moves on by the real time that passed, drawing included, so it keeps step.
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
             settle();
             drawFrame();
         }
