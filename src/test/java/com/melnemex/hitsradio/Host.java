@@ -180,14 +180,18 @@ public class Host {
 
     /** Lets real time pass while the main looper and its clock keep step, so replies arrive. */
     public Host waitMs(long ms) {
-        for (long passed = 0; passed < ms; passed += 20) {
+        long last = System.currentTimeMillis(), end = last + ms;
+        while (System.currentTimeMillis() < end) {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return this;
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            // The clock moves on by the real time that passed, drawing included, so it keeps step.
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
             settle();
             drawFrame();
         }
