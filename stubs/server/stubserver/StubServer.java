@@ -4,7 +4,7 @@
  * (UrlSongBase). One loopback HTTP server (JDK com.sun.net.httpserver) answers all four:
  *   /mobileapi/...                 the API (class Api, state in class Store, seed in seed.json)
  *   /media/images/uploads/<file>   uploaded profile pictures (else a placeholder)
- *   /media/<kind>/...              a generated solid-colour PNG per kind of image
+ *   /media/<kind>/...              a generated solid-colour PNG per kind of image (a "-dark." file a darker one)
  *   /radio/<loc>/playlist.m3u8     an HLS playlist for each song, with its .ts segments
  * Run alone: see main(). In-process: StubServer.start(0), then point ConstantUrls at urlMain() etc.
  */
@@ -237,7 +237,8 @@ public class StubServer {
             }
         }
         String kind = path.contains("/") ? path.substring(0, path.indexOf('/')) : path;
-        return send(ex, 200, "image/png", placeholderPng(colourOf(kind)));
+        int colour = path.contains("-dark.") ? colourOf(kind) >> 1 & 0x7f7f7f : colourOf(kind);
+        return send(ex, 200, "image/png", placeholderPng(colour));
     }
 
     static String imageExtension(byte[] bytes) {

@@ -172,15 +172,18 @@ public class Host {
 
     /** Lets real time pass while the main looper and its clock keep step, so replies arrive. */
     public Host waitMs(long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
+        long last = System.currentTimeMillis(), end = last + ms;
+        while (last < end) {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return this;
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            // The clock moves on by the real time that passed, also when a busy machine makes a step slow.
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
             settle();
             drawFrame();
         }

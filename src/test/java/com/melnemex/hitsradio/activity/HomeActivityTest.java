@@ -1,0 +1,138 @@
+package com.melnemex.hitsradio.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.TextView;
+
+import com.melnemex.hitsradio.AppTest;
+import com.melnemex.hitsradio.models.SongsModel;
+import com.melnemex.hitsradio.utils.MySharedPreferences;
+import com.melnemex.hitsradio.utils.SingleTon;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeActivityTest extends AppTest {
+
+    private void home() {
+        host.launch();
+        assertTrue(host.waitForText("Chill & Jazz", 10000));
+    }
+
+    private void search(String text) {
+        host.tap("search_icon").type("search_txt", text);
+        assertTrue(host.waitForText("header_name: Station Suggestation", 5000));
+    }
+
+    private static List<String> songs() {
+        List<String> names = new ArrayList<>();
+        for (SongsModel s : SingleTon.songsList) names.add(s.getName());
+        return names;
+    }
+
+    @Test
+    public void searchShowsArtistsAndStationsAndPlaysThePick() {
+        home();
+        search("la");
+        assertTrue(host.screenText().contains("header_name: Artist Suggestation\nartist_text: Nova Lane\n"
+                + "header_name: Station Suggestation\nartist_text: Late Night Chill\n"));
+
+        host.item("showSuggestion", 2);
+        assertEquals(HomeActivity.class, host.current().getClass());
+
+        host.item("showSuggestion", 3);
+        assertTrue(host.waitForText("song_name: Slow Tide", 5000));
+        assertEquals(PlayerActivity.class, host.current().getClass());
+        assertTrue(host.screenText().contains("album_name: Late Night Chill"));
+        assertEquals(List.of("Slow Tide", "Lamplight", "Blue Hour"), songs());
+
+        host.back();
+        assertEquals(HomeActivity.class, host.current().getClass());
+        search("la");
+        host.item("showSuggestion", 1);
+        assertTrue(host.waitForText("song_name: City Lights", 5000));
+        assertTrue(host.screenText().contains("album_name: Nova Lane"));
+        assertEquals(List.of("City Lights", "Paper Planes Again", "Sunday Static"), songs());
+    }
+
+    private int pictureColour(int want) {
+        for (int i = 0; i < 100; i++) {
+            View v = host.find("picture");
+            Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+            v.draw(new Canvas(b));
+            int colour = b.getPixel(v.getWidth() / 2, v.getHeight() / 2) & 0xffffff;
+            if (colour == want) return colour;
+            host.waitMs(50);
+        }
+        return -1;
+    }
+
+    private int titleColour() {
+        return ((TextView) host.find("textView6")).getCurrentTextColor();
+    }
+
+    @Test
+    public void nightModeSwitchesTheColoursAndThePictures() {
+        home();
+        int day = titleColour();
+        assertEquals(0x7b1fa2, pictureColour(0x7b1fa2));
+
+        host.tap("menu_ic").tap("theme_change_btn");
+        assertTrue(host.waitForText("Chill & Jazz", 5000));
+        assertTrue(MySharedPreferences.getInstance(RuntimeEnvironment.getApplication()).getNightMode());
+        assertNotEquals(day, titleColour());
+        assertEquals(0x3d0f51, pictureColour(0x3d0f51));
+
+        host.tap("menu_ic").tap("theme_change_btn");
+        assertTrue(host.waitForText("Chill & Jazz", 5000));
+        assertFalse(MySharedPreferences.getInstance(RuntimeEnvironment.getApplication()).getNightMode());
+        assertEquals(day, titleColour());
+        assertEquals(0x7b1fa2, pictureColour(0x7b1fa2));
+    }
+
+    @Test
+    public void theMenuOpensTheGuestOverlayOrForAUserTheDrawer() {
+        home();
+        host.tap("menu_ic");
+        assertTrue(host.screenText().contains("login: Login\nregister: Register\ncontact: Contact Us\n"));
+        host.tap("register");
+        assertEquals(RegisterActivity.class, host.current().getClass());
+        host.back();
+        host.tap("menu_ic").tap("contact");
+        assertEquals(ContactFromActivity.class, host.current().getClass());
+        host.back();
+
+        host.tap("menu_ic").tap("login");
+        assertEquals(LoginActivity.class, host.current().getClass());
+        host.type("email", "anna@example.com").type("password", "anna1234").tap("login");
+        assertTrue(host.waitForText("Chill & Jazz", 5000));
+        assertEquals(HomeActivity.class, host.current().getClass());
+
+        host.tap("menu_ic");
+        assertTrue(host.screenText().contains("Anna Rivers"));
+        assertFalse(host.screenText().contains("register: Register"));
+        String[] tabs = {"profile_tab", "message_menu_btn", "friend_req_tab", "req_song_tab", "contact_tab",
+                "fav_song_tab", "browse_prof_tab", "view_artist_tab"};
+        Class<?>[] screens = {ProfileActivity.class, ChatActivity.class, FriendRequestActivity.class,
+                RequestForMusicActivity.class, ContactFromActivity.class, FavouriteSongActivity.class,
+                SearchArtistFriendsActivity.class, SearchArtistFriendsActivity.class};
+        for (int i = 0; i < tabs.length; i++) {
+            if (i > 0) host.tap("menu_ic");
+            host.tap(tabs[i]);
+            assertEquals(tabs[i], screens[i], host.current().getClass());
+            host.back().waitMs(500);
+            assertEquals(HomeActivity.class, host.current().getClass());
+        }
+    }
+}

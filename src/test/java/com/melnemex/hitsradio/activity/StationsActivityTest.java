@@ -1,0 +1,67 @@
+package com.melnemex.hitsradio.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.melnemex.hitsradio.AppTest;
+import com.melnemex.hitsradio.R;
+import com.melnemex.hitsradio.utils.SingleTon;
+
+import org.junit.Test;
+
+public class StationsActivityTest extends AppTest {
+
+    private void home() {
+        StationsActivity.stationsModels.clear(); // a new process holds no stations from an earlier test
+        host.launch();
+        assertTrue(host.waitForText("Chill & Jazz", 10000));
+    }
+
+    @Test
+    public void aCategoryListsItsStationsAndTheShuffleCategoryItsArtists() {
+        home();
+        host.item("gridview", 1);
+        assertEquals(StationsActivity.class, host.current().getClass());
+        assertTrue(host.waitForText("Indie Garage", 5000));
+        assertTrue(host.screenText().contains("station_name: Rock Anthems\n"));
+        assertFalse(host.screenText().contains("Pop Now"));
+
+        host.back();
+        assertEquals(HomeActivity.class, host.current().getClass());
+        host.item("gridview", 2);
+        assertTrue(host.waitForText("Lumen Vale", 5000));
+        assertTrue(host.screenText().contains("station_name: Nova Lane\nstation_name: Iron Harbor\n"));
+        assertFalse(host.screenText().contains("Rock Anthems"));
+    }
+
+    @Test
+    public void withoutNetworkTheStationsAreNotAsked() {
+        home();
+        host.network(false).item("gridview", 0);
+        assertEquals(StationsActivity.class, host.current().getClass());
+        assertEquals("No internet connection.", host.newToast());
+        assertFalse(host.screenText().contains("station_name"));
+    }
+
+    @Test
+    public void thePlayerButtonGoesBackToThePlayer() {
+        home();
+        host.item("gridview", 1);
+        assertTrue(host.waitForText("Indie Garage", 5000));
+        assertEquals(View.INVISIBLE, host.current().findViewById(R.id.rep_btn_container).getVisibility());
+
+        host.item("gridview", 1);
+        assertTrue(host.waitForText("song_name: North by Pencil", 5000));
+        host.back();
+        assertEquals(StationsActivity.class, host.current().getClass());
+
+        host.tap("rep_btn_container");
+        assertEquals(PlayerActivity.class, host.current().getClass());
+        assertTrue(host.waitForText("album_name: Indie Garage", 5000));
+        assertEquals("North by Pencil", SingleTon.songsList.get(0).getName());
+        assertEquals(4, SingleTon.songsList.size());
+    }
+}
