@@ -1,0 +1,56 @@
+package com.melnemex.hitsradio.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.melnemex.hitsradio.AppTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+public class FriendActivityTest extends AppTest {
+
+    @Test
+    public void showsAFriendsProfileFromOwnProfileAndUnfriends() {
+        host.login("anna@example.com", "anna1234");
+        host.open(new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class));
+        assertTrue(host.waitForText("artist_name: Ben", 5000));
+        host.item("frnd_rv", 0);
+        assertEquals(FriendActivity.class, host.current().getClass());
+        assertTrue(host.waitForText("artist_name: Iron Harbor", 5000));
+        String screen = host.screenText();
+        assertTrue(screen.contains("name: Ben Carter\ngender: (M)"));
+        assertTrue(screen.contains("status: Rock all day\nunfriend_txt: Unfriend"));
+        assertTrue(screen.contains("profile: 2"));
+        assertTrue(screen.contains("views: 8"));
+        assertTrue(screen.contains("friendsNumber: 1\nartist_name: Anna"));
+
+        host.tap("unfriend_txt");
+        assertTrue(host.screenText().contains("message: Do you want to remove Ben Carter from your friends?"));
+        host.tap("button1");
+        assertTrue(host.waitForText("friendsNumber: 0", 5000));
+        assertTrue(host.screenText().contains("send_txt: Add friend"));
+
+        host.back();
+        assertEquals(ProfileActivity.class, host.current().getClass());
+        assertTrue(host.waitForText("friendsNumber: 0", 5000));
+    }
+
+    @Test
+    public void sendsAndCancelsARequestFromABrowsedProfile() {
+        host.login("ben@example.com", "ben12345");
+        host.open(new Intent(RuntimeEnvironment.getApplication(), SearchArtistFriendsActivity.class).putExtra("page", 0));
+        assertTrue(host.waitForText("username: Chloe Park", 5000));
+        host.item("list_view", 0);
+        assertEquals(FriendActivity.class, host.current().getClass());
+        assertTrue(host.waitForText("send_txt: Add friend", 5000));
+        assertTrue(host.screenText().contains("name: Chloe Park"));
+
+        host.tap("send_txt");
+        assertTrue(host.waitForText("unsend_txt: Cancel request", 5000));
+        host.tap("unsend_txt");
+        assertTrue(host.waitForText("send_txt: Add friend", 5000));
+    }
+}

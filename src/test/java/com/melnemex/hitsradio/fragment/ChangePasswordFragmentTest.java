@@ -1,0 +1,38 @@
+package com.melnemex.hitsradio.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.melnemex.hitsradio.AppTest;
+import com.melnemex.hitsradio.activity.LoginActivity;
+import com.melnemex.hitsradio.activity.ProfileActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+public class ChangePasswordFragmentTest extends AppTest {
+
+    @Test
+    public void changesThePasswordOnlyWithTheRightCurrentOneAndLogsInWithTheNewOne() {
+        host.login("anna@example.com", "anna1234");
+        host.open(new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class));
+        host.tap("prof_men_btn").tap("change_password");
+        host.type("old_pass", "wrongpass1").type("new_pass", "newpass123").type("cnf_new_pass", "newpass123");
+        host.newToast();
+        host.tap("materialButton2").waitMs(1000);
+        assertEquals("Current password does not match", host.newToast());
+        assertEquals("Password is incorrect!!", ((EditText) host.find("old_pass")).getError().toString());
+
+        host.type("old_pass", "anna1234").tap("materialButton2");
+        assertTrue(host.waitForText("message: Password updated successfully", 5000));
+
+        host.open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class))
+                .type("email", "anna@example.com").type("password", "anna1234").tap("login").waitMs(1000);
+        assertEquals(LoginActivity.class, host.current().getClass());
+        host.type("password", "newpass123").tap("login").waitMs(1000);
+        assertTrue(!(host.current() instanceof LoginActivity));
+    }
+}
