@@ -931,10 +931,6 @@ public class ProfileActivity extends AppCompatActivity implements Observer, Sear
         menuBinding.menuDia.setVisibility(View.VISIBLE);
         adapter = new MyPagerAdapter(getSupportFragmentManager(), getLifecycle());
         menuBinding.mediaView.setAdapter(adapter);
-        // false jumps straight to the requested page without a scroll animation when the dialog
-        // opens.
-        menuBinding.mediaView.setCurrentItem(currentPageNo,false);
-        menuBinding.parent.selectTab(menuBinding.parent.getTabAt(currentPageNo));
         menuBinding.parent.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -970,6 +966,10 @@ public class ProfileActivity extends AppCompatActivity implements Observer, Sear
                 menuBinding.parent.selectTab(menuBinding.parent.getTabAt(position));
             }
         });
+        // false jumps straight to the requested page without a scroll animation when the dialog
+        // opens.
+        menuBinding.mediaView.setCurrentItem(currentPageNo,false);
+        menuBinding.parent.selectTab(menuBinding.parent.getTabAt(currentPageNo));
     }
 
     /**

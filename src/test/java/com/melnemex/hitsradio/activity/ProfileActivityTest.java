@@ -32,6 +32,16 @@ public class ProfileActivityTest extends AppTest {
     }
 
     @Test
+    public void menuOpensAgainAfterManageProfileAndItsArtistSearchListsTheArtists() {
+        host.login("anna@example.com", "anna1234");
+        openProfile();
+        host.tap("prof_men_btn").tap("manage_profile");
+        assertEquals(ManageProfileActivity.class, host.current().getClass());
+        host.back().tap("prof_men_btn").tap("search_artist");
+        assertTrue(host.waitForText("username: Iron Harbor", 5000));
+    }
+
+    @Test
     public void deletedAccountIsLoggedOutAndCannotLogInAgain() {
         host.login("chloe@example.com", "chloe123");
         openProfile();
