@@ -1044,7 +1044,8 @@ class Api {
     private Reply conversations(JsonObject b, String state) {
         Store.User u = user(b);
         if (u == null) {
-            return ok("success", false, "code", 401, "message", EXPIRED, "data", new JsonArray());
+            // The trash list answers an expired session with HTTP 401, as undoDelete does.
+            return new Reply(state.equals("trash") ? 401 : 200, obj("success", false, "code", 401, "message", EXPIRED, "data", new JsonArray()));
         }
         List<Store.Conversation> list = new ArrayList<>();
         for (Store.Conversation c : store.conversations) {

@@ -103,6 +103,13 @@ public class StubServer {
         return base() + RADIO;
     }
 
+    /** Ends every session, as the backend does when tokens expire; the apps then get its expired-session replies. */
+    public void expireSessions() {
+        synchronized (store) {
+            store.sessions.clear();
+        }
+    }
+
     public void stop() {
         server.stop(0);
         executor.shutdownNow();

@@ -22,6 +22,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsSpinner;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -172,15 +173,18 @@ public class Host {
 
     /** Lets real time pass while the main looper and its clock keep step, so replies arrive. */
     public Host waitMs(long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
+        long last = System.currentTimeMillis(), end = last + ms;
+        while (last < end) {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return this;
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            // The clock moves on by the real time gone, also when a busy machine makes a round slow.
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
             settle();
             drawFrame();
         }
@@ -268,10 +272,12 @@ public class Host {
         return waitMs(300);
     }
 
-    /** Row n of a list, grid or pager. */
+    /** Row n of a list, grid, pager or drop-down (a spinner's choice). */
     public Host item(String idName, int n) {
         View v = find(idName);
-        if (v instanceof AdapterView) {
+        if (v instanceof AbsSpinner) {
+            ((AbsSpinner) v).setSelection(n);
+        } else if (v instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) v;
             View row = list.getAdapter().getView(n, null, list);
             list.performItemClick(row, n, list.getAdapter().getItemId(n));
