@@ -87,9 +87,9 @@ public class TrashFragment extends Fragment implements TabLoaderListener {
             public void onResponse(Call<AllTrashMsg> call, Response<AllTrashMsg> response) {
                 try {
                     dialog.dismiss();
-                    // A null body throws here. The catch then sets no_Data from whatever the list
-                    // holds, which is empty after the clear above.
-                    if (response.body().getSuccess()) {
+                    // A 401 has a null body and goes to the popup below. Any other null body throws
+                    // here; the catch then sets no_Data from the list, empty after the clear above.
+                    if (response.code() != 401 && response.body().getSuccess()) {
                         // Cleared again so the list shows only this response's data.
                         trashListModels.clear();
                         List<TrashModel> models = response.body().getData();
