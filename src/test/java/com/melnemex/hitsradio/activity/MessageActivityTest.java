@@ -1,0 +1,38 @@
+package com.melnemex.hitsradio.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.melnemex.hitsradio.AppTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+public class MessageActivityTest extends AppTest {
+
+    private void openConversation(String email, String password, String friend) {
+        host.login(email, password);
+        host.open(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class));
+        assertTrue(host.waitForText("friends_name: " + friend, 5000));
+        host.item("inbox_rv", 0);
+        assertEquals(MessageActivity.class, host.current().getClass());
+    }
+
+    @Test
+    public void sendsAMessageThatTheFriendThenReads() {
+        openConversation("anna@example.com", "anna1234", "Ben");
+        assertTrue(host.waitForText("singleMessage: Pop Now, it is on all morning.", 5000));
+
+        host.tap("send");
+        assertEquals("Please enter message!", host.newToast());
+
+        host.type("message", "See you at the show").tap("send");
+        assertTrue(host.waitForText("singleMessage: See you at the show", 5000));
+        assertEquals("Message sent successfully", host.newToast());
+
+        openConversation("ben@example.com", "ben12345", "Anna");
+        assertTrue(host.waitForText("singleMessage: See you at the show", 5000));
+    }
+}

@@ -1,0 +1,35 @@
+package com.melnemex.hitsradio.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.melnemex.hitsradio.AppTest;
+import com.melnemex.hitsradio.activity.ChatActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+public class ComposeMessageFragmentTest extends AppTest {
+
+    @Test
+    public void sendsANewMessageToAFriendChosenFromTheList() {
+        host.login("ben@example.com", "ben12345");
+        host.open(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class));
+        host.item("media_view", 2);
+        assertTrue(host.waitForText("Add recipient", 5000));
+
+        host.type("message", "New tour dates are out").tap("send");
+        assertEquals("Please select a friend", host.newToast());
+        host.item("dropimg", 1).type("message", "").tap("send");
+        assertEquals("please enter Message !!", host.newToast());
+
+        host.type("message", "New tour dates are out").tap("send");
+        assertTrue(host.waitForText("message: (Write a message)", 5000));
+        assertEquals("Message sent successfully", host.newToast());
+
+        host.item("media_view", 0).item("inbox_rv", 0);
+        assertTrue(host.waitForText("singleMessage: New tour dates are out", 5000));
+    }
+}
