@@ -22,6 +22,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsSpinner;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -297,10 +298,12 @@ public class Host {
         return waitMs(300);
     }
 
-    /** Row n of a list, grid or pager. */
+    /** Row n of a list, grid, pager or drop-down (a spinner's choice). */
     public Host item(String idName, int n) {
         View v = find(idName);
-        if (v instanceof AdapterView) {
+        if (v instanceof AbsSpinner) {
+            ((AbsSpinner) v).setSelection(n);
+        } else if (v instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) v;
             View row = list.getAdapter().getView(n, null, list);
             list.performItemClick(row, n, list.getAdapter().getItemId(n));
