@@ -172,8 +172,7 @@ public class Host {
 
     /** Lets real time pass while the main looper and its clock keep step, so replies arrive. */
     public Host waitMs(long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
+        for (long passed = 0; passed < ms; passed += 20) {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
