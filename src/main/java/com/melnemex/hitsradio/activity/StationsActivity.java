@@ -438,6 +438,7 @@ public class StationsActivity extends AppCompatActivity implements SearchStation
                 // exception, including a null response, hides the grid and shows the no-channels
                 // label.
                 if (response.getCode() == 200) {
+                    stationsModels.clear();
                     List<Data> data = response.getData();
                     for (int i = 0; i < data.size(); i++) {
                         StationsModel model = new StationsModel();
@@ -485,6 +486,7 @@ public class StationsActivity extends AppCompatActivity implements SearchStation
             CommonMethods.hideDialog();
             try {
                 if (response.getCode() == 200) {
+                    stationsModels.clear();
                     List<Data> data = response.getData();
                     for (int i = 0; i < data.size(); i++) {
                         StationsModel model = new StationsModel();

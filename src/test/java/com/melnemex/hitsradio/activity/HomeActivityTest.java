@@ -14,6 +14,7 @@ import com.melnemex.hitsradio.AppTest;
 import com.melnemex.hitsradio.models.SongsModel;
 import com.melnemex.hitsradio.utils.MySharedPreferences;
 import com.melnemex.hitsradio.utils.SingleTon;
+import com.melnemex.hitsradio.utils.StaticData;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -94,9 +95,18 @@ public class HomeActivityTest extends AppTest {
         assertNotEquals(day, titleColour());
         assertEquals(0x3d0f51, pictureColour(0x3d0f51));
 
+        // The player repaints itself in place, so the song goes on.
+        search("la");
+        host.item("showSuggestion", 3);
+        assertTrue(host.waitForText("song_name: Slow Tide", 5000));
         host.tap("menu_ic").tap("theme_change_btn");
-        assertTrue(host.waitForText("Chill & Jazz", 5000));
+        assertEquals(PlayerActivity.class, host.current().getClass());
         assertFalse(MySharedPreferences.getInstance(RuntimeEnvironment.getApplication()).getNightMode());
+        assertTrue(host.screenText().contains("song_name: Slow Tide"));
+        assertTrue(StaticData.isSongCurrentlyPlaying);
+
+        host.back();
+        assertTrue(host.waitForText("Chill & Jazz", 5000));
         assertEquals(day, titleColour());
         assertEquals(0x7b1fa2, pictureColour(0x7b1fa2));
     }

@@ -15,9 +15,9 @@ import org.junit.Test;
 public class StationsActivityTest extends AppTest {
 
     private void home() {
-        StationsActivity.stationsModels.clear(); // a new process holds no stations from an earlier test
         host.launch();
         assertTrue(host.waitForText("Chill & Jazz", 10000));
+        StationsActivity.stationsModels.clear(); // a new process holds no stations from an earlier test's screens
     }
 
     @Test
@@ -38,12 +38,22 @@ public class StationsActivityTest extends AppTest {
     }
 
     @Test
+    public void nightModeRebuildsTheScreenWithEachStationOnce() {
+        home();
+        host.item("gridview", 1);
+        assertTrue(host.waitForText("Indie Garage", 5000));
+        host.tap("menu_ic").tap("theme_change_btn").waitMs(2000);
+        assertEquals(StationsActivity.class, host.current().getClass());
+        assertEquals(2, host.screenText().split("station_name: ").length - 1);
+    }
+
+    @Test
     public void withoutNetworkTheStationsAreNotAsked() {
         home();
         host.network(false).item("gridview", 0);
         assertEquals(StationsActivity.class, host.current().getClass());
         assertEquals("No internet connection.", host.newToast());
-        assertFalse(host.screenText().contains("station_name"));
+        assertFalse(host.screenText(), host.screenText().contains("station_name"));
     }
 
     @Test
