@@ -21,10 +21,11 @@ import java.util.List;
 
 /**
  * Holds a list of items and plays the current one through android.media.MediaPlayer. Registered
- * listeners are told on the main thread when an item starts, when the playback state changes
- * (PREPARING, PLAYING, PAUSED, STOPPED, ERROR) and, while an item plays, its progress every second.
- * When an item ends the next one plays; after the last one the state becomes STOPPED. Call it from
- * the main thread.
+ * listeners are told on the main thread when an item starts and when the playback state changes
+ * (PREPARING, PLAYING, PAUSED, STOPPED, ERROR), both posted so that they arrive after the call that
+ * caused them has returned, and, while an item plays, of its progress every second. When an item
+ * ends the next one plays; after the last one the state becomes STOPPED. A subclass may hold items
+ * back (canStartPlayback). Call it from the main thread.
  */
 public class ListPlaylistManager<I extends PlaylistItem> {
 
@@ -161,7 +162,7 @@ public class ListPlaylistManager<I extends PlaylistItem> {
                 if (seekPosition > 0) {
                     mp.seekTo((int) seekPosition);
                 }
-                if (startWhenPrepared) {
+                if (startWhenPrepared && canStartPlayback()) {
                     mp.start();
                     startProgressUpdates();
                     setPlaybackState(PlaybackState.PLAYING);
@@ -198,8 +199,9 @@ public class ListPlaylistManager<I extends PlaylistItem> {
     }
 
     /**
-     * Pauses while playing and resumes while paused. While the item is still preparing it makes it
-     * start once ready. Without a loaded item (STOPPED, ERROR) it does nothing.
+     * Pauses while playing and resumes while paused, unless canStartPlayback holds it. While the
+     * item is still preparing it makes it start once ready. Without a loaded item (STOPPED, ERROR)
+     * it does nothing.
      */
     public void invokePausePlay() {
         switch (currentPlaybackState) {
@@ -210,9 +212,11 @@ public class ListPlaylistManager<I extends PlaylistItem> {
                 setPlaybackState(PlaybackState.PAUSED);
                 break;
             case PAUSED:
-                mediaPlayer.start();
-                startProgressUpdates();
-                setPlaybackState(PlaybackState.PLAYING);
+                if (canStartPlayback()) {
+                    mediaPlayer.start();
+                    startProgressUpdates();
+                    setPlaybackState(PlaybackState.PLAYING);
+                }
                 break;
             case PREPARING:
                 startWhenPrepared = true;
@@ -282,6 +286,15 @@ public class ListPlaylistManager<I extends PlaylistItem> {
         }
     }
 
+    /**
+     * Whether an item may start sounding now; always here. A subclass that returns false keeps a
+     * ready item waiting PAUSED, and invokePausePlay leaves it so, until a later play() or
+     * invokePausePlay finds it allowed.
+     */
+    protected boolean canStartPlayback() {
+        return true;
+    }
+
     private I getCurrentItem() {
         if (currentPosition < 0 || currentPosition >= items.size()) {
             return null;
@@ -322,22 +335,32 @@ public class ListPlaylistManager<I extends PlaylistItem> {
     }
 
     private void notifyItemChanged() {
-        PlaylistItemChange<I> change = currentItemChange;
-        for (PlaylistListener<I> listener : new ArrayList<>(playlistListeners)) {
-            listener.onPlaylistItemChanged(change.getCurrentItem(), change.getHasNext(), change.getHasPrevious());
-        }
+        final PlaylistItemChange<I> change = currentItemChange;
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                for (PlaylistListener<I> listener : new ArrayList<>(playlistListeners)) {
+                    listener.onPlaylistItemChanged(change.getCurrentItem(), change.getHasNext(), change.getHasPrevious());
+                }
+            }
+        });
     }
 
     /**
      * Tells the listeners only when the state really changes.
      */
-    private void setPlaybackState(PlaybackState state) {
+    private void setPlaybackState(final PlaybackState state) {
         if (state == currentPlaybackState) {
             return;
         }
         currentPlaybackState = state;
-        for (PlaylistListener<I> listener : new ArrayList<>(playlistListeners)) {
-            listener.onPlaybackStateChanged(state);
-        }
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                for (PlaylistListener<I> listener : new ArrayList<>(playlistListeners)) {
+                    listener.onPlaybackStateChanged(state);
+                }
+            }
+        });
     }
 }
