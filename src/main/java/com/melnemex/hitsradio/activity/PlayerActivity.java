@@ -2220,6 +2220,10 @@ public class PlayerActivity extends AppCompatActivity implements SearchStationLi
             } else {
                 if (callStateListener == null) {
                     callStateListener = new CallStateListener(this, PlayerActivity.this);
+                    // Registering for call states needs READ_PHONE_STATE from Android 12 on.
+                    if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_PHONE_STATE) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                        ((TelephonyManager) context.getSystemService(TELEPHONY_SERVICE)).registerTelephonyCallback(getMainExecutor(), callStateListener);
+                    }
                 }
             }
             AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);

@@ -10,7 +10,7 @@ import androidx.core.app.ActivityCompat;
 /**
  * Passes telephony call-state changes on to a CallListener as the raw state int.
  */
-public class CallStateListener implements TelephonyCallback.CallStateListener {
+public class CallStateListener extends TelephonyCallback implements TelephonyCallback.CallStateListener {
 
     Context context;
     CallListener listener;
