@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.Signature;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -36,6 +37,7 @@ import com.melnemex.hitsradio.utils.ConstantUrls;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -62,6 +64,7 @@ public class Host {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private Intent pendingPick;
+    private Intent outside;
     private int toastsSeen;
 
     /** Starts the stub server once per JVM and points the app's base URLs at it; call before the app runs. */
@@ -85,6 +88,9 @@ public class Host {
         System.setProperty("java.vm.name", "Dalvik");
         server();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(songMillis, 200));
+        // Frames come when the clock reaches them; otherwise each frame an animation asks for moves
+        // the clock on by itself, and a running animation makes time race ahead.
+        ShadowChoreographer.setPaused(true);
         network(true);
         // The process's content providers come up, as they do when a phone starts the app.
         try {
@@ -106,11 +112,16 @@ public class Host {
         return open(new Intent(RuntimeEnvironment.getApplication(), SplashScreen.class));
     }
 
-    /** Brings up the activity that the intent names, on top of the stack. */
+    /** Brings up the activity that the intent names, on top of the stack; a singleTask one already in
+     * the stack comes back instead, the activities above it closing, and gets the intent. */
     public Host open(Intent intent) {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if (reopenSingleTask(type, intent)) {
+                settle();
+                return this;
+            }
             if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
             stack.add(controller);
@@ -120,6 +131,28 @@ public class Host {
         }
         settle();
         return this;
+    }
+
+    private boolean reopenSingleTask(Class<? extends Activity> type, Intent intent) {
+        try {
+            ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0);
+            if (info.launchMode != ActivityInfo.LAUNCH_SINGLE_TASK) return false;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (c.get().getClass() != type || c.get().isFinishing()) continue;
+            if (i == stack.size() - 1) {
+                c.pause().newIntent(intent).resume();
+            } else {
+                stack.get(stack.size() - 1).pause().stop();
+                while (stack.size() > i + 1) stack.remove(stack.size() - 1).destroy();
+                c.newIntent(intent).restart().resume();
+            }
+            return true;
+        }
+        return false;
     }
 
     /** Logs in through LoginActivity, as a user would, and comes back to the screen below it. */
@@ -147,6 +180,7 @@ public class Host {
                     open(next);
                 } else {
                     pendingPick = next;
+                    outside = next;
                 }
                 continue;
             }
@@ -172,15 +206,19 @@ public class Host {
 
     /** Lets real time pass while the main looper and its clock keep step, so replies arrive. */
     public Host waitMs(long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
+        long last = System.currentTimeMillis(), end = last + ms;
+        while (last < end) {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return this;
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            // The clock moves on by the real time that passed, the work of each round included, but
+            // by 100 ms at most, so one slow round does not skip what comes due in between.
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(now - last, 100)));
+            last = now;
             settle();
             drawFrame();
         }
@@ -314,6 +352,13 @@ public class Host {
         shadowOf(current()).receiveResult(pendingPick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         pendingPick = null;
         return waitMs(300);
+    }
+
+    /** The latest intent the app sent outside itself (a browser, a picker) since the last call, or null. */
+    public Intent newOutside() {
+        Intent latest = outside;
+        outside = null;
+        return latest;
     }
 
     /** The latest toast that came up since the last call, or null. */

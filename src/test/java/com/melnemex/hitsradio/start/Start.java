@@ -56,6 +56,8 @@ public class Start {
         out.append(String.format("== %02d %s -> %s%n", n, step, host.current() == null ? "(none)" : host.current().getClass().getSimpleName()));
         String toast = host.newToast();
         if (toast != null) out.append("toast: ").append(toast).append('\n');
+        android.content.Intent leaving = host.newOutside();
+        if (leaving != null) out.append("opens outside the app: ").append(leaving.getAction()).append(' ').append(leaving.getDataString()).append('\n');
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing()) out.append("dialog: ").append(d.getClass().getSimpleName()).append('\n');
         }
