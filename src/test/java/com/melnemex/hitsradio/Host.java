@@ -2,6 +2,7 @@ package com.melnemex.hitsradio;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -37,7 +38,6 @@ import com.melnemex.hitsradio.utils.ConstantUrls;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -88,9 +88,14 @@ public class Host {
         System.setProperty("java.vm.name", "Dalvik");
         server();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(songMillis, 200));
-        // Frames come when the clock reaches them; otherwise each frame an animation asks for moves
-        // the clock on by itself, and a running animation makes time race ahead.
-        ShadowChoreographer.setPaused(true);
+        // The phone's animator duration scale is off (developer options), so animators end at once:
+        // each frame an animator asks for moves Robolectric's clock on by itself, and a long-running
+        // one (the player's shimmer) made seconds of media time pass in one idle.
+        try {
+            ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 0f);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         network(true);
         // The process's content providers come up, as they do when a phone starts the app.
         try {
