@@ -2,11 +2,13 @@ package com.melnemex.hitsradio;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.Signature;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -63,6 +65,7 @@ public class Host {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private Intent pendingPick;
+    private Intent outside;
     private int toastsSeen;
 
     /** Starts the stub server once per JVM and points the app's base URLs at it; call before the app runs. */
@@ -86,6 +89,14 @@ public class Host {
         System.setProperty("java.vm.name", "Dalvik");
         server();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(songMillis, 200));
+        // The phone's animator duration scale is off (developer options), so animators end at once:
+        // each frame an animator asks for moves Robolectric's clock on by itself, and a long-running
+        // one (the player's shimmer) made seconds of media time pass in one idle.
+        try {
+            ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 0f);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         network(true);
         // The process's content providers come up, as they do when a phone starts the app.
         try {
@@ -115,11 +126,16 @@ public class Host {
         return open(new Intent(RuntimeEnvironment.getApplication(), SplashScreen.class));
     }
 
-    /** Brings up the activity that the intent names, on top of the stack. */
+    /** Brings up the activity that the intent names, on top of the stack; a singleTask one already in
+     * the stack comes back instead, the activities above it closing, and gets the intent. */
     public Host open(Intent intent) {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if (reopenSingleTask(type, intent)) {
+                settle();
+                return this;
+            }
             if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
             stack.add(controller);
@@ -129,6 +145,28 @@ public class Host {
         }
         settle();
         return this;
+    }
+
+    private boolean reopenSingleTask(Class<? extends Activity> type, Intent intent) {
+        try {
+            ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0);
+            if (info.launchMode != ActivityInfo.LAUNCH_SINGLE_TASK) return false;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (c.get().getClass() != type || c.get().isFinishing()) continue;
+            if (i == stack.size() - 1) {
+                c.pause().newIntent(intent).resume();
+            } else {
+                stack.get(stack.size() - 1).pause().stop();
+                while (stack.size() > i + 1) stack.remove(stack.size() - 1).destroy();
+                c.newIntent(intent).restart().resume();
+            }
+            return true;
+        }
+        return false;
     }
 
     /** Logs in through LoginActivity, as a user would, and comes back to the screen below it. */
@@ -156,6 +194,7 @@ public class Host {
                     open(next);
                 } else {
                     pendingPick = next;
+                    outside = next;
                 }
                 continue;
             }
@@ -352,6 +391,13 @@ public class Host {
         shadowOf(current()).receiveResult(pendingPick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         pendingPick = null;
         return waitMs(300);
+    }
+
+    /** The latest intent the app sent outside itself (a browser, a picker) since the last call, or null. */
+    public Intent newOutside() {
+        Intent latest = outside;
+        outside = null;
+        return latest;
     }
 
     /** The latest toast that came up since the last call, or null. */
