@@ -33,6 +33,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.zip.CRC32;
@@ -108,6 +109,19 @@ public class StubServer {
         synchronized (store) {
             store.sessions.clear();
         }
+    }
+
+    /** The fields of each stored submission of a kind ("contact" or "song_request"), oldest first. */
+    public List<Map<String, String>> submissions(String kind) {
+        List<Map<String, String>> found = new ArrayList<>();
+        synchronized (store) {
+            for (Store.Submission s : store.submissions) {
+                if (s.kind.equals(kind)) {
+                    found.add(s.fields);
+                }
+            }
+        }
+        return found;
     }
 
     public void stop() {

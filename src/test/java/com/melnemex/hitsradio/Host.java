@@ -268,7 +268,11 @@ public class Host {
     }
 
     public Host type(String idName, String text) {
-        ((EditText) find(idName)).setText(text);
+        EditText field = (EditText) find(idName);
+        // Keys that change a field's text take its error mark away, as on a phone (one set while
+        // the text changes stays).
+        field.setError(null);
+        field.setText(text);
         return waitMs(300);
     }
 
@@ -345,6 +349,10 @@ public class Host {
             if (text.length() > 0) {
                 String id = v.getId() == View.NO_ID ? "-" : v.getResources().getResourceEntryName(v.getId());
                 out.append(id).append(": ").append(text.toString().replace('\n', ' ')).append('\n');
+            }
+            // A field's error mark, whose message the field shows when touched.
+            if (((TextView) v).getError() != null && v.getId() != View.NO_ID) {
+                out.append(v.getResources().getResourceEntryName(v.getId())).append(" error: ").append(((TextView) v).getError()).append('\n');
             }
         }
         if (v instanceof ViewGroup) {
