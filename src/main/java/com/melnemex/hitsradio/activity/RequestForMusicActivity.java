@@ -496,6 +496,8 @@ public class RequestForMusicActivity extends AppCompatActivity implements Search
                 if (response.isSuccessful()) {
                     try {
                         dialog.dismiss();
+                        // The requested title becomes a suggestion for the song-title field.
+                        databaseHandler.insert(binding.songTitle.getText().toString().trim());
 
                         songPopup();
                     } catch (Exception e) {
