@@ -118,7 +118,22 @@ public class Host {
      * expects the playlist manager it has while it runs, so the host makes sure it is there.
      */
     public void close() {
+        // The screens close with the run, so none of them outlives it (AppCompat keeps its activities
+        // in a static list, and a night-mode switch in the next run would reach them).
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity activity = stack.get(i).get();
+            if (!activity.isDestroyed()) {
+                if (i == stack.size() - 1) stack.get(i).pause();
+                stack.get(i).stop().destroy();
+            }
+        }
+        stack.clear();
+        idle();
         App.getPlaylistManager();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Opens the app from its launcher. */
