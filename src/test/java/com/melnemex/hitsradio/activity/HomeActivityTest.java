@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -138,7 +139,9 @@ public class HomeActivityTest extends AppTest {
                 RequestForMusicActivity.class, ContactFromActivity.class, FavouriteSongActivity.class,
                 SearchArtistFriendsActivity.class, SearchArtistFriendsActivity.class};
         for (int i = 0; i < tabs.length; i++) {
-            if (i > 0) host.tap("menu_ic");
+            // Each item from a Home that opens anew: on the host, a screen that is left stops drawing, so
+            // the drawer it was closing would still stand open on coming back.
+            if (i > 0) host.open(new Intent(host.current(), HomeActivity.class)).tap("menu_ic");
             host.tap(tabs[i]);
             assertEquals(tabs[i], screens[i], host.current().getClass());
             host.back().waitMs(500);
