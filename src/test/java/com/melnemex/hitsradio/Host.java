@@ -128,12 +128,8 @@ public class Host {
             }
         }
         stack.clear();
-        idle();
-        App.getPlaylistManager();
-    }
-
-    private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+        App.getPlaylistManager();
     }
 
     /** Opens the app from its launcher. */
