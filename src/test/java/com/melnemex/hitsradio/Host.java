@@ -50,6 +50,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
@@ -184,8 +185,7 @@ public class Host {
     public Host login(String email, String password) {
         open(new Intent(RuntimeEnvironment.getApplication(), com.melnemex.hitsradio.activity.LoginActivity.class));
         type("email", email).type("password", password).tap("login");
-        long end = System.currentTimeMillis() + 10000;
-        while (current() instanceof com.melnemex.hitsradio.activity.LoginActivity && System.currentTimeMillis() < end) waitMs(50);
+        waitUntil(() -> !(current() instanceof com.melnemex.hitsradio.activity.LoginActivity));
         return this;
     }
 
@@ -262,32 +262,31 @@ public class Host {
         decor.draw(new Canvas(frame));
     }
 
-    /** Waits up to ms for a view with the given id to show the given text. */
-    public boolean waitForText(String text, long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
-            if (screenText().contains(text)) return true;
-            waitMs(50);
-        }
-        return screenText().contains(text);
+    /** The longest a wait on a condition lasts: only a broken job takes that long, a slow machine never. */
+    private static final long PATIENCE = 60000;
+
+    /** Lets time pass, looper and clock keeping step, until the condition holds; false if it never did. */
+    public boolean waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + PATIENCE;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) waitMs(50);
+        return condition.getAsBoolean();
     }
 
-    /** Waits up to ms for an activity of the given class to be on top. */
-    public boolean waitFor(Class<? extends Activity> screen, long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (!screen.isInstance(current()) && System.currentTimeMillis() < end) waitMs(50);
-        return screen.isInstance(current());
+    /** Waits for the screen to show the given text (a view id and its text, as screenText reads them). */
+    public boolean waitForText(String text) {
+        return waitUntil(() -> screenText().contains(text));
     }
 
-    /** Waits up to ms for a toast to come up and gives its text, or null. */
-    public String waitForToast(long ms) {
-        long end = System.currentTimeMillis() + ms;
-        String toast = newToast();
-        while (toast == null && System.currentTimeMillis() < end) {
-            waitMs(50);
-            toast = newToast();
-        }
-        return toast;
+    /** Waits for an activity of the given class to be on top. */
+    public boolean waitFor(Class<? extends Activity> screen) {
+        return waitUntil(() -> screen.isInstance(current()));
+    }
+
+    /** Waits for a toast to come up and gives its text, or null. */
+    public String waitForToast() {
+        String[] toast = {newToast()};
+        waitUntil(() -> toast[0] != null || (toast[0] = newToast()) != null);
+        return toast[0];
     }
 
     public Host network(boolean on) {

@@ -16,17 +16,17 @@ public class ArtistInfoScreenActivityTest extends AppTest {
     public void unfollowsAnArtistOpenedFromTheProfile() {
         host.login("anna@example.com", "anna1234");
         host.open(new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class));
-        assertTrue(host.waitForText("artist_name: Nova Lane", 5000));
+        assertTrue(host.waitForText("artist_name: Nova Lane"));
         host.item("artist_rv", 0);
         assertEquals(ArtistInfoScreenActivity.class, host.current().getClass());
-        assertTrue(host.waitForText("followers: 1", 5000));
+        assertTrue(host.waitForText("followers: 1"));
         assertTrue(host.screenText().contains("unfollow_txt: Unfollow"));
 
         host.tap("unfollow_txt");
-        assertTrue(host.waitForText("followers: 0", 5000));
+        assertTrue(host.waitForText("followers: 0"));
         assertTrue(host.screenText().contains("follow_txt: Follow"));
         host.back();
-        assertTrue(host.waitForText("artistNumber: 1", 5000));
+        assertTrue(host.waitForText("artistNumber: 1"));
         assertTrue(!host.screenText().contains("artist_name: Nova Lane"));
     }
 }

@@ -26,7 +26,7 @@ public class ContactFromActivityTest extends AppTest {
         openContactForm();
         host.type("name", "Guest Listener").type("email", "guest@example.com").type("address", "1 Main Street")
                 .type("number", "5551234567").type("cmnts", "Please add more jazz").tap("submit_btn");
-        assertTrue(host.waitForText("name: (Your name)", 5000));
+        assertTrue(host.waitForText("name: (Your name)"));
         assertEquals("Thanks for contacting us!", host.newToast());
 
         List<Map<String, String>> stored = Host.server().submissions("contact");

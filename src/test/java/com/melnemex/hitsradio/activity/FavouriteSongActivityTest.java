@@ -20,17 +20,17 @@ public class FavouriteSongActivityTest extends AppTest {
     public void listsTheLikedSongsAndRemovesOne() {
         host.login("anna@example.com", "anna1234");
         openFavourites();
-        assertTrue(host.waitForText("song_name: Slow Tide", 5000));
+        assertTrue(host.waitForText("song_name: Slow Tide"));
         assertTrue(host.screenText().contains("song_name: City Lights"));
 
         host.tap("favouriteIcon");
-        assertTrue(host.waitForText("Song has been removed from favourite list !", 5000));
+        assertTrue(host.waitForText("Song has been removed from favourite list !"));
         host.tap("button3");
         assertFalse(host.screenText().contains("City Lights"));
         assertTrue(host.screenText().contains("song_name: Slow Tide"));
 
         openFavourites();
-        assertTrue(host.waitForText("song_name: Slow Tide", 5000));
+        assertTrue(host.waitForText("song_name: Slow Tide"));
         assertFalse(host.screenText().contains("City Lights"));
     }
 
@@ -38,6 +38,6 @@ public class FavouriteSongActivityTest extends AppTest {
     public void noLikedSongsSaysSo() {
         host.login("chloe@example.com", "chloe123");
         openFavourites();
-        assertTrue(host.waitForText("fav_text: No favourite songs yet", 5000));
+        assertTrue(host.waitForText("fav_text: No favourite songs yet"));
     }
 }

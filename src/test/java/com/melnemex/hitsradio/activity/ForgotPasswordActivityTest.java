@@ -18,17 +18,17 @@ public class ForgotPasswordActivityTest extends AppTest {
         System.setProperty("stub.otp", "246810");
         host.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).tap("menu_ic").tap("login").tap("forgot_password");
         host.type("email", "anna@example.com").tap("reset_password");
-        assertTrue(host.waitFor(OtpConfirmationActivity.class, 5000));
+        assertTrue(host.waitFor(OtpConfirmationActivity.class));
     }
 
     @Test
     public void sendsAnOtpToARegisteredEmailOnly() {
         host.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).tap("menu_ic").tap("login").tap("forgot_password");
         host.type("email", "nobody@example.com").tap("reset_password");
-        assertEquals("This email is not registered", host.waitForToast(5000));
+        assertEquals("This email is not registered", host.waitForToast());
         assertEquals(ForgotPasswordActivity.class, host.current().getClass());
         host.type("email", "anna@example.com").tap("reset_password");
-        assertTrue(host.waitFor(OtpConfirmationActivity.class, 5000));
+        assertTrue(host.waitFor(OtpConfirmationActivity.class));
         assertEquals("OTP has been sent to your email", host.newToast());
     }
 
@@ -38,25 +38,25 @@ public class ForgotPasswordActivityTest extends AppTest {
         host.type("otp", "24681").tap("verify_otp");
         assertEquals("otp should be 6 digits", ((EditText) host.find("otp")).getError().toString());
         host.type("otp", "111111").tap("verify_otp");
-        assertEquals("Invalid or expired OTP", host.waitForToast(5000));
+        assertEquals("Invalid or expired OTP", host.waitForToast());
         host.tap("textView5");
-        assertEquals("OTP has been sent to your email", host.waitForToast(5000));
+        assertEquals("OTP has been sent to your email", host.waitForToast());
         host.type("otp", "246810").tap("verify_otp");
-        assertTrue(host.waitFor(ResetPasswordActivity.class, 5000));
+        assertTrue(host.waitFor(ResetPasswordActivity.class));
     }
 
     @Test
     public void newPasswordThatMatchesItsConfirmationThenLogsIn() {
         requestOtp();
         host.type("otp", "246810").tap("verify_otp");
-        assertTrue(host.waitFor(ResetPasswordActivity.class, 5000));
+        assertTrue(host.waitFor(ResetPasswordActivity.class));
         host.type("pass", "newpass99").type("cnfpassword", "newpass98").tap("change");
         assertEquals("password and confirm password are different", host.newToast());
         host.type("cnfpassword", "newpass99").tap("change");
-        assertTrue(host.waitFor(LoginActivity.class, 5000));
+        assertTrue(host.waitFor(LoginActivity.class));
         assertEquals("Password reset Successfully, login to continue.", host.newToast());
         host.type("email", "anna@example.com").type("password", "newpass99").tap("login");
-        assertTrue(host.waitFor(HomeActivity.class, 5000));
+        assertTrue(host.waitFor(HomeActivity.class));
         assertEquals("Login successfully", host.newToast());
     }
 }

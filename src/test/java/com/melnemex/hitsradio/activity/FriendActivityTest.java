@@ -16,10 +16,10 @@ public class FriendActivityTest extends AppTest {
     public void showsAFriendsProfileFromOwnProfileAndUnfriends() {
         host.login("anna@example.com", "anna1234");
         host.open(new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class));
-        assertTrue(host.waitForText("artist_name: Ben", 5000));
+        assertTrue(host.waitForText("artist_name: Ben"));
         host.item("frnd_rv", 0);
         assertEquals(FriendActivity.class, host.current().getClass());
-        assertTrue(host.waitForText("artist_name: Iron Harbor", 5000));
+        assertTrue(host.waitForText("artist_name: Iron Harbor"));
         String screen = host.screenText();
         assertTrue(screen.contains("name: Ben Carter\ngender: (M)"));
         assertTrue(screen.contains("status: Rock all day\nunfriend_txt: Unfriend"));
@@ -30,27 +30,27 @@ public class FriendActivityTest extends AppTest {
         host.tap("unfriend_txt");
         assertTrue(host.screenText().contains("message: Do you want to remove Ben Carter from your friends?"));
         host.tap("button1");
-        assertTrue(host.waitForText("friendsNumber: 0", 5000));
+        assertTrue(host.waitForText("friendsNumber: 0"));
         assertTrue(host.screenText().contains("send_txt: Add friend"));
 
         host.back();
         assertEquals(ProfileActivity.class, host.current().getClass());
-        assertTrue(host.waitForText("friendsNumber: 0", 5000));
+        assertTrue(host.waitForText("friendsNumber: 0"));
     }
 
     @Test
     public void sendsAndCancelsARequestFromABrowsedProfile() {
         host.login("ben@example.com", "ben12345");
         host.open(new Intent(RuntimeEnvironment.getApplication(), SearchArtistFriendsActivity.class).putExtra("page", 0));
-        assertTrue(host.waitForText("username: Chloe Park", 5000));
+        assertTrue(host.waitForText("username: Chloe Park"));
         host.item("list_view", 0);
         assertEquals(FriendActivity.class, host.current().getClass());
-        assertTrue(host.waitForText("send_txt: Add friend", 5000));
+        assertTrue(host.waitForText("send_txt: Add friend"));
         assertTrue(host.screenText().contains("name: Chloe Park"));
 
         host.tap("send_txt");
-        assertTrue(host.waitForText("unsend_txt: Cancel request", 5000));
+        assertTrue(host.waitForText("unsend_txt: Cancel request"));
         host.tap("unsend_txt");
-        assertTrue(host.waitForText("send_txt: Add friend", 5000));
+        assertTrue(host.waitForText("send_txt: Add friend"));
     }
 }

@@ -16,17 +16,17 @@ public class FriendRequestActivityTest extends AppTest {
     public void acceptedRequestMakesBothUsersFriends() {
         host.login("anna@example.com", "anna1234");
         host.open(new Intent(RuntimeEnvironment.getApplication(), FriendRequestActivity.class));
-        assertTrue(host.waitForText("Received requests\nfriends_name: Chloe\nadd_friend: Accept", 5000));
+        assertTrue(host.waitForText("Received requests\nfriends_name: Chloe\nadd_friend: Accept"));
         host.newToast();
         host.tap("add_friend").waitMs(1000);
         assertEquals("Friend request accepted !!", host.newToast());
         assertTrue(host.screenText().contains("no_rcv: No friend requests received"));
 
         host.open(new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class));
-        assertTrue(host.waitForText("friendsNumber: 2\nartist_name: Ben\nartist_name: Chloe", 5000));
+        assertTrue(host.waitForText("friendsNumber: 2\nartist_name: Ben\nartist_name: Chloe"));
 
         host.login("chloe@example.com", "chloe123");
         host.open(new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class));
-        assertTrue(host.waitForText("friendsNumber: 1\nartist_name: Anna", 5000));
+        assertTrue(host.waitForText("friendsNumber: 1\nartist_name: Anna"));
     }
 }

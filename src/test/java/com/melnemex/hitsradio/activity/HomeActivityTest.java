@@ -29,12 +29,12 @@ public class HomeActivityTest extends AppTest {
 
     private void home() {
         host.launch();
-        assertTrue(host.waitForText("Chill & Jazz", 10000));
+        assertTrue(host.waitForText("Chill & Jazz"));
     }
 
     private void search(String text) {
         host.tap("search_icon").type("search_txt", text);
-        assertTrue(host.waitForText("header_name: Station Suggestation", 5000));
+        assertTrue(host.waitForText("header_name: Station Suggestation"));
     }
 
     private static List<String> songs() {
@@ -54,7 +54,7 @@ public class HomeActivityTest extends AppTest {
         assertEquals(HomeActivity.class, host.current().getClass());
 
         host.item("showSuggestion", 3);
-        assertTrue(host.waitForText("song_name: Slow Tide", 5000));
+        assertTrue(host.waitForText("song_name: Slow Tide"));
         assertEquals(PlayerActivity.class, host.current().getClass());
         assertTrue(host.screenText().contains("album_name: Late Night Chill"));
         assertEquals(List.of("Slow Tide", "Lamplight", "Blue Hour"), songs());
@@ -63,7 +63,7 @@ public class HomeActivityTest extends AppTest {
         assertEquals(HomeActivity.class, host.current().getClass());
         search("la");
         host.item("showSuggestion", 1);
-        assertTrue(host.waitForText("song_name: City Lights", 5000));
+        assertTrue(host.waitForText("song_name: City Lights"));
         assertTrue(host.screenText().contains("album_name: Nova Lane"));
         assertEquals(List.of("City Lights", "Paper Planes Again", "Sunday Static"), songs());
     }
@@ -91,7 +91,7 @@ public class HomeActivityTest extends AppTest {
         assertEquals(0x7b1fa2, pictureColour(0x7b1fa2));
 
         host.tap("menu_ic").tap("theme_change_btn");
-        assertTrue(host.waitForText("Chill & Jazz", 5000));
+        assertTrue(host.waitForText("Chill & Jazz"));
         assertTrue(MySharedPreferences.getInstance(RuntimeEnvironment.getApplication()).getNightMode());
         assertNotEquals(day, titleColour());
         assertEquals(0x3d0f51, pictureColour(0x3d0f51));
@@ -99,7 +99,7 @@ public class HomeActivityTest extends AppTest {
         // The player repaints itself in place, so the song goes on.
         search("la");
         host.item("showSuggestion", 3);
-        assertTrue(host.waitForText("song_name: Slow Tide", 5000));
+        assertTrue(host.waitForText("song_name: Slow Tide"));
         host.tap("menu_ic").tap("theme_change_btn");
         assertEquals(PlayerActivity.class, host.current().getClass());
         assertFalse(MySharedPreferences.getInstance(RuntimeEnvironment.getApplication()).getNightMode());
@@ -107,7 +107,7 @@ public class HomeActivityTest extends AppTest {
         assertTrue(StaticData.isSongCurrentlyPlaying);
 
         host.back();
-        assertTrue(host.waitForText("Chill & Jazz", 5000));
+        assertTrue(host.waitForText("Chill & Jazz"));
         assertEquals(day, titleColour());
         assertEquals(0x7b1fa2, pictureColour(0x7b1fa2));
     }
@@ -127,7 +127,7 @@ public class HomeActivityTest extends AppTest {
         host.tap("menu_ic").tap("login");
         assertEquals(LoginActivity.class, host.current().getClass());
         host.type("email", "anna@example.com").type("password", "anna1234").tap("login");
-        assertTrue(host.waitForText("Chill & Jazz", 5000));
+        assertTrue(host.waitForText("Chill & Jazz"));
         assertEquals(HomeActivity.class, host.current().getClass());
 
         host.tap("menu_ic");

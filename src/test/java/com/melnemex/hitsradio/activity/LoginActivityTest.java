@@ -19,7 +19,7 @@ public class LoginActivityTest extends AppTest {
     }
 
     private void drawerShows(String name) {
-        assertTrue(host.waitFor(HomeActivity.class, 5000));
+        assertTrue(host.waitFor(HomeActivity.class));
         assertEquals("Login successfully", host.newToast());
         host.tap("menu_ic");
         assertTrue(host.screenText().contains("userName: " + name));
@@ -44,7 +44,7 @@ public class LoginActivityTest extends AppTest {
         host.type("password", "anna123").tap("login");
         assertEquals("Password must be at least 8 characters.", host.newToast());
         host.type("password", "anna4321").tap("login");
-        assertEquals("Invalid email or password", host.waitForToast(5000));
+        assertEquals("Invalid email or password", host.waitForToast());
         assertEquals(LoginActivity.class, host.current().getClass());
     }
 

@@ -25,14 +25,14 @@ public class ManageProfileActivityTest extends AppTest {
     private void openManageProfile(String email, String password) {
         host.login(email, password);
         host.open(new Intent(RuntimeEnvironment.getApplication(), ManageProfileActivity.class));
-        assertTrue(host.waitForText("artistNumber: ", 5000));
+        assertTrue(host.waitForText("artistNumber: "));
     }
 
     @Test
     public void updatesTheStatus() {
         openManageProfile("anna@example.com", "anna1234");
         host.tap("status_update").type("status", "Out on a walk").tap("save_btn");
-        assertTrue(host.waitForText("status: Out on a walk", 5000));
+        assertTrue(host.waitForText("status: Out on a walk"));
         assertEquals("Status updated successfully.", host.newToast());
     }
 
@@ -60,12 +60,12 @@ public class ManageProfileActivityTest extends AppTest {
     public void editsTheBasicInfo() {
         openManageProfile("chloe@example.com", "chloe123");
         host.tap("imageView7");
-        assertTrue(host.waitForText("date: 05-01-1998", 5000));
+        assertTrue(host.waitForText("date: 05-01-1998"));
         host.type("display_name", "Chloe P.").type("last_name", "Park-Lee").tap("save_btn");
-        assertTrue(host.waitForText("name: Chloe P.", 5000));
+        assertTrue(host.waitForText("name: Chloe P."));
 
         host.tap("imageView7");
-        assertTrue(host.waitForText("last_name: Park-Lee", 5000));
+        assertTrue(host.waitForText("last_name: Park-Lee"));
         assertTrue(host.screenText().contains("date: 05-01-1998"));
     }
 
@@ -79,7 +79,7 @@ public class ManageProfileActivityTest extends AppTest {
         assertTrue(!host.screenText().contains("old_pass"));
         host.back().tap("manage_profile");
         assertEquals(ManageProfileActivity.class, host.current().getClass());
-        assertTrue(host.waitForText("status: Listening to Nova Lane", 5000));
+        assertTrue(host.waitForText("status: Listening to Nova Lane"));
         assertEquals(View.GONE, host.current().findViewById(com.melnemex.hitsradio.R.id.image_upload).getVisibility());
     }
 }

@@ -15,7 +15,7 @@ public class MessageActivityTest extends AppTest {
     private void openConversation(String email, String password, String friend) {
         host.login(email, password);
         host.open(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class));
-        assertTrue(host.waitForText("friends_name: " + friend, 5000));
+        assertTrue(host.waitForText("friends_name: " + friend));
         host.item("inbox_rv", 0);
         assertEquals(MessageActivity.class, host.current().getClass());
     }
@@ -23,16 +23,16 @@ public class MessageActivityTest extends AppTest {
     @Test
     public void sendsAMessageThatTheFriendThenReads() {
         openConversation("anna@example.com", "anna1234", "Ben");
-        assertTrue(host.waitForText("singleMessage: Pop Now, it is on all morning.", 5000));
+        assertTrue(host.waitForText("singleMessage: Pop Now, it is on all morning."));
 
         host.tap("send");
         assertEquals("Please enter message!", host.newToast());
 
         host.type("message", "See you at the show").tap("send");
-        assertTrue(host.waitForText("singleMessage: See you at the show", 5000));
+        assertTrue(host.waitForText("singleMessage: See you at the show"));
         assertEquals("Message sent successfully", host.newToast());
 
         openConversation("ben@example.com", "ben12345", "Anna");
-        assertTrue(host.waitForText("singleMessage: See you at the show", 5000));
+        assertTrue(host.waitForText("singleMessage: See you at the show"));
     }
 }

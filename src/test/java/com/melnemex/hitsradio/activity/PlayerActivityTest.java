@@ -38,18 +38,17 @@ public class PlayerActivityTest extends AppTest {
         SingleTon.categoryModel.setId(String.valueOf(categoryId));
         SingleTon.categoryModel.setSubCategories(subCategories);
         host.open(new Intent(RuntimeEnvironment.getApplication(), StationsActivity.class));
-        assertTrue(host.waitForText("station_name:", 5000));
+        assertTrue(host.waitForText("station_name:"));
         host.item("gridview", n);
-        assertTrue(host.waitForText("song_name: " + firstSong, 10000));
-        host.waitForText("audio_player_position:", 5000);
+        assertTrue(host.waitForText("song_name: " + firstSong));
+        host.waitForText("audio_player_position:");
     }
 
-    /** Waits up to 5 s for the view to show and then for its text to change. */
+    /** Waits for the view to show and then for its text to change. */
     private boolean changes(String id) {
-        host.waitForText(id + ":", 5000);
+        host.waitForText(id + ":");
         String before = text(id);
-        for (int i = 0; i < 50 && before.equals(text(id)); i++) host.waitMs(100);
-        return !before.equals(text(id));
+        return host.waitUntil(() -> !before.equals(text(id)));
     }
 
     private void playPopNow() {
@@ -94,9 +93,9 @@ public class PlayerActivityTest extends AppTest {
         assertTrue(changes("audio_player_position"));
 
         host.tap("audio_player_next");
-        assertTrue(host.waitForText("song_name: Paper Planes Again", 3000));
+        assertTrue(host.waitForText("song_name: Paper Planes Again"));
         host.tap("audio_player_previous");
-        assertTrue(host.waitForText("song_name: City Lights", 3000));
+        assertTrue(host.waitForText("song_name: City Lights"));
     }
 
     @Test
@@ -108,7 +107,7 @@ public class PlayerActivityTest extends AppTest {
         assertTrue(shown("fav_active"));
 
         host.tap("menu_ic").tap("fav_song_tab");
-        assertTrue(host.waitForText("song_name: City Lights", 3000));
+        assertTrue(host.waitForText("song_name: City Lights"));
         assertEquals(FavouriteSongActivity.class, host.current().getClass());
 
         host.back();
@@ -142,7 +141,7 @@ public class PlayerActivityTest extends AppTest {
     public void historyListsThePlayedSongsNewestFirst() {
         playPopNow();
         host.tap("audio_player_next");
-        assertTrue(host.waitForText("song_name: Paper Planes Again", 3000));
+        assertTrue(host.waitForText("song_name: Paper Planes Again"));
         host.tap("open_menu_btn").tap("recent_song_men");
         String history = host.screenText().substring(host.screenText().indexOf("history: Recently Played"));
         assertTrue(history.indexOf("Paper Planes Again") < history.indexOf("City Lights"));
@@ -176,7 +175,7 @@ public class PlayerActivityTest extends AppTest {
     public void theAdBannerOpensTheSite() {
         playStation(3, "shuffle", 2, "Slow Tide");
         for (int i = 0; i < 4; i++) host.tap("audio_player_next");
-        assertTrue(host.waitForText("song_name: Advertisement", 3000));
+        assertTrue(host.waitForText("song_name: Advertisement"));
         host.newOutside();
         host.tap("showBanner");
         Intent site = host.newOutside();
@@ -190,17 +189,17 @@ public class PlayerActivityTest extends AppTest {
         String[] next = {"Lamplight", "Blue Hour", "Espresso Waltz"};
         for (String song : next) {
             host.tap("audio_player_next");
-            assertTrue(host.waitForText("song_name: " + song, 3000));
+            assertTrue(host.waitForText("song_name: " + song));
             assertEquals(0, adImpressions());
         }
         Host.songMillis = 3000;
         host.tap("audio_player_next");
-        assertTrue(host.waitForText("song_name: Advertisement", 3000));
+        assertTrue(host.waitForText("song_name: Advertisement"));
         String at = text("audio_player_position");
         host.waitMs(1000);
         assertEquals(at, text("audio_player_position"));
 
-        assertTrue(host.waitForText("song_name: Brushes", 10000));
+        assertTrue(host.waitForText("song_name: Brushes"));
         assertEquals(2, adImpressions());
         assertTrue(changes("audio_player_position"));
     }
@@ -219,7 +218,7 @@ public class PlayerActivityTest extends AppTest {
         assertFalse(shown("audio_player_position"));
 
         host.tap("audio_player_play_pause");
-        assertTrue(host.waitForText("audio_player_position: 0:01", 3000));
+        assertTrue(host.waitForText("audio_player_position: 0:01"));
         assertTrue(host.screenText().contains("song_name: City Lights"));
     }
 

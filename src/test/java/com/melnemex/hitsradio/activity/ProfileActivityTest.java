@@ -21,7 +21,7 @@ public class ProfileActivityTest extends AppTest {
     public void showsOwnProfileWithCountersArtistsAndFriends() {
         host.login("anna@example.com", "anna1234");
         openProfile();
-        assertTrue(host.waitForText("artist_name: Lumen Vale", 5000));
+        assertTrue(host.waitForText("artist_name: Lumen Vale"));
         String screen = host.screenText();
         assertTrue(screen.contains("name: Anna Rivers"));
         assertTrue(screen.contains("status: Listening to Nova Lane"));
@@ -38,7 +38,7 @@ public class ProfileActivityTest extends AppTest {
         host.tap("prof_men_btn").tap("manage_profile");
         assertEquals(ManageProfileActivity.class, host.current().getClass());
         host.back().tap("prof_men_btn").tap("search_artist");
-        assertTrue(host.waitForText("username: Iron Harbor", 5000));
+        assertTrue(host.waitForText("username: Iron Harbor"));
     }
 
     @Test
@@ -64,7 +64,7 @@ public class ProfileActivityTest extends AppTest {
         host.login("anna@example.com", "anna1234");
         SingleTon.token = "a-session-the-server-has-ended";
         openProfile();
-        assertTrue(host.waitForText("message: Session has been expired , Please login again to continue !!", 5000));
+        assertTrue(host.waitForText("message: Session has been expired , Please login again to continue !!"));
         host.tap("button1");
         assertEquals(LoginActivity.class, host.current().getClass());
     }

@@ -25,11 +25,11 @@ public class RegisterActivityTest extends AppTest {
         assertTrue(host.screenText().contains("Terms and Conditions"));
         host.tap("back_ic");
         host.tap("radioButton2").tap("checkbox").tap("register");
-        assertTrue(host.waitForText("Signup successfully! Please Login.", 5000));
+        assertTrue(host.waitForText("Signup successfully! Please Login."));
         host.tap("button1");
         assertEquals(LoginActivity.class, host.current().getClass());
         host.type("email", "dora@example.com").type("password", "dora12345").tap("login");
-        assertTrue(host.waitFor(HomeActivity.class, 5000));
+        assertTrue(host.waitFor(HomeActivity.class));
         host.tap("menu_ic");
         assertTrue(host.screenText().contains("userName: Dora Diaz"));
     }
@@ -42,7 +42,7 @@ public class RegisterActivityTest extends AppTest {
         host.type("cnf_pass", "dora12345").tap("register");
         assertEquals("Please accept terms and conditions", host.newToast());
         host.tap("checkbox").tap("register");
-        assertTrue(host.waitForText("This email is already registered", 5000));
+        assertTrue(host.waitForText("This email is already registered"));
         assertEquals(RegisterActivity.class, host.current().getClass());
     }
 }

@@ -28,7 +28,7 @@ public class RequestForMusicActivityTest extends AppTest {
         openRequestForm();
         assertTrue(host.screenText().contains("name: Anna Rivers"));
         host.type("artist_name", "Nova Lane").type("song_title", "Paper Planes").tap("req_btn");
-        assertTrue(host.waitForText("Song request sent !!", 5000));
+        assertTrue(host.waitForText("Song request sent !!"));
         Activity form = host.current();
         host.tap("button1");
         assertTrue(form.isFinishing() || form.isDestroyed());

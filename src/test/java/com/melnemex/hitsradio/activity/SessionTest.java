@@ -31,11 +31,11 @@ public class SessionTest extends AppTest {
         host.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).login("ben@example.com", "ben12345");
         System.clearProperty("stub.sessionSeconds");
         host.waitMs(1200).tap("menu_ic").tap("profile_tab");
-        assertTrue(host.waitForText("Session has been expired", 5000));
+        assertTrue(host.waitForText("Session has been expired"));
         host.tap("button1");
         assertEquals(LoginActivity.class, host.current().getClass());
         host.type("email", "ben@example.com").type("password", "ben12345").tap("login");
-        assertTrue(host.waitFor(ProfileActivity.class, 5000));
-        assertTrue(host.waitForText("name: Ben Carter", 5000));
+        assertTrue(host.waitFor(ProfileActivity.class));
+        assertTrue(host.waitForText("name: Ben Carter"));
     }
 }

@@ -16,7 +16,7 @@ public class StationsActivityTest extends AppTest {
 
     private void home() {
         host.launch();
-        assertTrue(host.waitForText("Chill & Jazz", 10000));
+        assertTrue(host.waitForText("Chill & Jazz"));
         StationsActivity.stationsModels.clear(); // a new process holds no stations from an earlier test's screens
     }
 
@@ -25,14 +25,14 @@ public class StationsActivityTest extends AppTest {
         home();
         host.item("gridview", 1);
         assertEquals(StationsActivity.class, host.current().getClass());
-        assertTrue(host.waitForText("Indie Garage", 5000));
+        assertTrue(host.waitForText("Indie Garage"));
         assertTrue(host.screenText().contains("station_name: Rock Anthems\n"));
         assertFalse(host.screenText().contains("Pop Now"));
 
         host.back();
         assertEquals(HomeActivity.class, host.current().getClass());
         host.item("gridview", 2);
-        assertTrue(host.waitForText("Lumen Vale", 5000));
+        assertTrue(host.waitForText("Lumen Vale"));
         assertTrue(host.screenText().contains("station_name: Nova Lane\nstation_name: Iron Harbor\n"));
         assertFalse(host.screenText().contains("Rock Anthems"));
     }
@@ -41,7 +41,7 @@ public class StationsActivityTest extends AppTest {
     public void nightModeRebuildsTheScreenWithEachStationOnce() {
         home();
         host.item("gridview", 1);
-        assertTrue(host.waitForText("Indie Garage", 5000));
+        assertTrue(host.waitForText("Indie Garage"));
         host.tap("menu_ic").tap("theme_change_btn").waitMs(2000);
         assertEquals(StationsActivity.class, host.current().getClass());
         assertEquals(2, host.screenText().split("station_name: ").length - 1);
@@ -60,17 +60,17 @@ public class StationsActivityTest extends AppTest {
     public void thePlayerButtonGoesBackToThePlayer() {
         home();
         host.item("gridview", 1);
-        assertTrue(host.waitForText("Indie Garage", 5000));
+        assertTrue(host.waitForText("Indie Garage"));
         assertEquals(View.INVISIBLE, host.current().findViewById(R.id.rep_btn_container).getVisibility());
 
         host.item("gridview", 1);
-        assertTrue(host.waitForText("song_name: North by Pencil", 5000));
+        assertTrue(host.waitForText("song_name: North by Pencil"));
         host.back();
         assertEquals(StationsActivity.class, host.current().getClass());
 
         host.tap("rep_btn_container");
         assertEquals(PlayerActivity.class, host.current().getClass());
-        assertTrue(host.waitForText("album_name: Indie Garage", 5000));
+        assertTrue(host.waitForText("album_name: Indie Garage"));
         assertEquals("North by Pencil", SingleTon.songsList.get(0).getName());
         assertEquals(4, SingleTon.songsList.size());
     }

@@ -17,13 +17,13 @@ public class BrowseFriendAdapterTest extends AppTest {
     public void sendsAFriendRequestThatTheOtherUserReceives() {
         host.login("ben@example.com", "ben12345");
         host.open(new Intent(RuntimeEnvironment.getApplication(), SearchArtistFriendsActivity.class).putExtra("page", 0));
-        assertTrue(host.waitForText("username: Chloe Park", 5000));
+        assertTrue(host.waitForText("username: Chloe Park"));
         host.tap("neumorphCardView10");
-        assertTrue(host.waitForText("message: Friend Request has been sent Successfully!", 5000));
+        assertTrue(host.waitForText("message: Friend Request has been sent Successfully!"));
         assertTrue(!host.screenText().contains("username: Chloe Park"));
 
         host.login("chloe@example.com", "chloe123");
         host.open(new Intent(RuntimeEnvironment.getApplication(), FriendRequestActivity.class));
-        assertTrue(host.waitForText("Received requests\nfriends_name: Ben\n", 5000));
+        assertTrue(host.waitForText("Received requests\nfriends_name: Ben\n"));
     }
 }

@@ -17,15 +17,15 @@ public class InboxAdapterTest extends AppTest {
     public void movesAConversationToTheTrash() {
         host.login("ben@example.com", "ben12345");
         host.open(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class));
-        assertTrue(host.waitForText("friends_name: Anna", 5000));
+        assertTrue(host.waitForText("friends_name: Anna"));
 
         host.tap("delete");
         assertTrue(host.screenText().contains("Do you want to move this conversation to the trash?"));
         host.tap("move_trash");
-        assertTrue(host.waitForText("no_data: No messages", 5000));
+        assertTrue(host.waitForText("no_data: No messages"));
         assertEquals("Conversation moved to trash.", host.newToast());
 
         host.item("media_view", 1);
-        assertTrue(host.waitForText("friends_name: Anna", 5000));
+        assertTrue(host.waitForText("friends_name: Anna"));
     }
 }

@@ -17,7 +17,7 @@ public class SentRecievedFrndReqAdapterTest extends AppTest {
     public void cancelledRequestLeavesBothLists() {
         host.login("chloe@example.com", "chloe123");
         host.open(new Intent(RuntimeEnvironment.getApplication(), FriendRequestActivity.class));
-        assertTrue(host.waitForText("Sent requests\nfriends_name: Anna\ncancel_request: Cancel", 5000));
+        assertTrue(host.waitForText("Sent requests\nfriends_name: Anna\ncancel_request: Cancel"));
         host.tap("cancel_request");
         assertTrue(host.screenText().contains("message: Do you want to reject friend request?"));
         host.newToast();
@@ -27,6 +27,6 @@ public class SentRecievedFrndReqAdapterTest extends AppTest {
 
         host.login("anna@example.com", "anna1234");
         host.open(new Intent(RuntimeEnvironment.getApplication(), FriendRequestActivity.class));
-        assertTrue(host.waitForText("no_rcv: No friend requests received", 5000));
+        assertTrue(host.waitForText("no_rcv: No friend requests received"));
     }
 }

@@ -17,11 +17,11 @@ public class TrashAdapterTest extends AppTest {
     private void trashTheConversation(String email, String password, String friend) {
         host.login(email, password);
         host.open(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class));
-        assertTrue(host.waitForText("friends_name: " + friend, 5000));
+        assertTrue(host.waitForText("friends_name: " + friend));
         host.tap("delete").tap("move_trash");
-        assertTrue(host.waitForText("no_data: No messages", 5000));
+        assertTrue(host.waitForText("no_data: No messages"));
         host.item("media_view", 1);
-        assertTrue(host.waitForText("friends_name: " + friend, 5000));
+        assertTrue(host.waitForText("friends_name: " + friend));
         host.newToast();
     }
 
@@ -29,21 +29,21 @@ public class TrashAdapterTest extends AppTest {
     public void restoresAConversationToTheInbox() {
         trashTheConversation("anna@example.com", "anna1234", "Ben");
         host.tap("delete").tap("move_inbox");
-        assertTrue(host.waitForText("no_data: Trash is empty", 5000));
+        assertTrue(host.waitForText("no_data: Trash is empty"));
         assertEquals(" Conversation Moved to inbox Successfully", host.newToast());
 
         host.item("media_view", 0);
-        assertTrue(host.waitForText("friends_name: Ben", 5000));
+        assertTrue(host.waitForText("friends_name: Ben"));
     }
 
     @Test
     public void deletesAConversationForGood() {
         trashTheConversation("ben@example.com", "ben12345", "Anna");
         host.tap("delete").tap("delete_permanently");
-        assertTrue(host.waitForText("no_data: Trash is empty", 5000));
+        assertTrue(host.waitForText("no_data: Trash is empty"));
         assertEquals("Conversation has been deleted successfully !! ", host.newToast());
 
         host.item("media_view", 0);
-        assertTrue(host.waitForText("no_data: No messages", 5000));
+        assertTrue(host.waitForText("no_data: No messages"));
     }
 }

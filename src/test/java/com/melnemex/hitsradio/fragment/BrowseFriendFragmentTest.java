@@ -24,7 +24,7 @@ public class BrowseFriendFragmentTest extends AppTest {
     private void openBrowse() {
         host.login("ben@example.com", "ben12345");
         host.open(new Intent(RuntimeEnvironment.getApplication(), SearchArtistFriendsActivity.class).putExtra("page", 0));
-        assertTrue(host.waitForText("username: Chloe Park", 5000));
+        assertTrue(host.waitForText("username: Chloe Park"));
     }
 
     @Test
@@ -34,7 +34,7 @@ public class BrowseFriendFragmentTest extends AppTest {
         assertTrue(!host.screenText().contains("username: "));
 
         host.type("search", "chl").tap("search_btn");
-        assertTrue(host.waitForText("username: Chloe Park", 5000));
+        assertTrue(host.waitForText("username: Chloe Park"));
     }
 
     /** Users are listed ten a page; scrolling to the last row brings the next page. */

@@ -17,7 +17,7 @@ public class CategoriesFragmentTest extends AppTest {
     @Test
     public void homeListsTheSeededCategoriesInTheirOrder() {
         host.launch();
-        assertTrue(host.waitForText("Chill & Jazz", 10000));
+        assertTrue(host.waitForText("Chill & Jazz"));
         assertTrue(host.screenText().replaceAll("sub_head_text: .*\n", "").contains(
                 "head_text: Pop Hits\nhead_text: Rock\nhead_text: Artist Shuffle\nhead_text: Chill & Jazz\n"));
         assertTrue(host.screenText().contains("sub_head_text: Today's biggest songs"));
@@ -33,7 +33,7 @@ public class CategoriesFragmentTest extends AppTest {
         assertFalse(host.screenText().contains("Pop Hits"));
 
         host.network(true).tap("button1");
-        assertTrue(host.waitForText("Chill & Jazz", 5000));
+        assertTrue(host.waitForText("Chill & Jazz"));
         assertFalse(host.screenText().contains("Please check your internet connection."));
         assertEquals(HomeActivity.class, host.current().getClass());
     }

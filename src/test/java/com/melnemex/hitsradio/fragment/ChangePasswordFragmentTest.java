@@ -27,7 +27,7 @@ public class ChangePasswordFragmentTest extends AppTest {
         assertEquals("Password is incorrect!!", ((EditText) host.find("old_pass")).getError().toString());
 
         host.type("old_pass", "anna1234").tap("materialButton2");
-        assertTrue(host.waitForText("message: Password updated successfully", 5000));
+        assertTrue(host.waitForText("message: Password updated successfully"));
 
         host.open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class))
                 .type("email", "anna@example.com").type("password", "anna1234").tap("login").waitMs(1000);

@@ -18,7 +18,7 @@ public class ComposeMessageFragmentTest extends AppTest {
         host.login("ben@example.com", "ben12345");
         host.open(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class));
         host.item("media_view", 2);
-        assertTrue(host.waitForText("Add recipient", 5000));
+        assertTrue(host.waitForText("Add recipient"));
 
         host.type("message", "New tour dates are out").tap("send");
         assertEquals("Please select a friend", host.newToast());
@@ -26,10 +26,10 @@ public class ComposeMessageFragmentTest extends AppTest {
         assertEquals("please enter Message !!", host.newToast());
 
         host.type("message", "New tour dates are out").tap("send");
-        assertTrue(host.waitForText("message: (Write a message)", 5000));
+        assertTrue(host.waitForText("message: (Write a message)"));
         assertEquals("Message sent successfully", host.newToast());
 
         host.item("media_view", 0).item("inbox_rv", 0);
-        assertTrue(host.waitForText("singleMessage: New tour dates are out", 5000));
+        assertTrue(host.waitForText("singleMessage: New tour dates are out"));
     }
 }

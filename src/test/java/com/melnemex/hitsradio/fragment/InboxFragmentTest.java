@@ -20,13 +20,13 @@ public class InboxFragmentTest extends AppTest {
     @Test
     public void inboxListsTheUsersConversations() {
         openMessages("anna@example.com", "anna1234");
-        assertTrue(host.waitForText("friends_name: Ben", 5000));
+        assertTrue(host.waitForText("friends_name: Ben"));
         assertTrue(!host.screenText().contains("No messages"));
     }
 
     @Test
     public void anEmptyInboxSaysSo() {
         openMessages("chloe@example.com", "chloe123");
-        assertTrue(host.waitForText("no_data: No messages", 5000));
+        assertTrue(host.waitForText("no_data: No messages"));
     }
 }

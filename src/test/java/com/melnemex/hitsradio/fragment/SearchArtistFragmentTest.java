@@ -18,21 +18,21 @@ public class SearchArtistFragmentTest extends AppTest {
     public void listsAndSearchesArtistsThenFollowsOne() {
         host.login("anna@example.com", "anna1234");
         host.open(new Intent(RuntimeEnvironment.getApplication(), SearchArtistFriendsActivity.class).putExtra("page", 1));
-        assertTrue(host.waitForText("username: Iron Harbor", 5000));
+        assertTrue(host.waitForText("username: Iron Harbor"));
         assertTrue(host.screenText().contains("username: DJ Kestrel"));
 
         host.type("search", "zzzz").tap("search_btn");
-        assertTrue(host.waitForText("no_profile: No artists found", 5000));
+        assertTrue(host.waitForText("no_profile: No artists found"));
 
         host.type("search", "kest").tap("search_btn");
-        assertTrue(host.waitForText("username: DJ Kestrel", 5000));
+        assertTrue(host.waitForText("username: DJ Kestrel"));
         assertTrue(!host.screenText().contains("username: Iron Harbor"));
 
         host.item("list_view", 0);
         assertEquals(ArtistInfoScreenActivity.class, host.current().getClass());
-        assertTrue(host.waitForText("followers: 0", 5000));
+        assertTrue(host.waitForText("followers: 0"));
         host.tap("follow_txt");
-        assertTrue(host.waitForText("followers: 1", 5000));
+        assertTrue(host.waitForText("followers: 1"));
         assertTrue(host.screenText().contains("unfollow_txt: Unfollow"));
     }
 }

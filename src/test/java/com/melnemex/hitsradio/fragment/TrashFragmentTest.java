@@ -20,11 +20,11 @@ public class TrashFragmentTest extends AppTest {
         host.login("chloe@example.com", "chloe123");
         host.open(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class));
         host.item("media_view", 1);
-        assertTrue(host.waitForText("no_data: Trash is empty", 5000));
+        assertTrue(host.waitForText("no_data: Trash is empty"));
 
         Host.server().expireSessions();
         host.item("media_view", 0).item("media_view", 1);
-        assertTrue(host.waitForText("Session has been expired , Please login again to continue !!", 5000));
+        assertTrue(host.waitForText("Session has been expired , Please login again to continue !!"));
         host.tap("button1");
         assertEquals(LoginActivity.class, host.current().getClass());
     }
