@@ -115,8 +115,9 @@ public class Host {
     }
 
     /**
-     * Robolectric ends each run with Application.onTerminate, which a phone never calls; App's
-     * expects the playlist manager it has while it runs, so the host makes sure it is there.
+     * Ends the run: closes the screens from the top down and runs what they leave due; then makes
+     * sure the App has its playlist manager, since Robolectric ends each run with
+     * Application.onTerminate (which a phone never calls), and App.onTerminate uses that manager.
      */
     public void close() {
         // The screens close with the run, so none of them outlives it (AppCompat keeps its activities
@@ -229,19 +230,23 @@ public class Host {
         return popped;
     }
 
-    /** Lets real time pass while the main looper and its clock keep step, so replies arrive. */
+    /**
+     * The app's clock moves on by ms while the main looper keeps step with real time, so replies
+     * arrive. A stall of the machine moves the clock by at most half a second, so a slow machine
+     * doesn't skip what the screens show in between.
+     */
     public Host waitMs(long ms) {
-        long last = System.currentTimeMillis(), end = last + ms;
-        while (System.currentTimeMillis() < end) {
+        long last = System.currentTimeMillis();
+        for (long passed = 0; passed < ms; ) {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return this;
             }
-            // The clock moves on by the real time that passed, drawing included, so it keeps step.
-            long now = System.currentTimeMillis();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            long now = System.currentTimeMillis(), step = Math.min(Math.min(now - last, 500), ms - passed);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+            passed += step;
             last = now;
             settle();
             drawFrame();

@@ -18,13 +18,13 @@ public class ArtistInfoScreenActivityTest extends AppTest {
         host.open(new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class));
         assertTrue(host.waitForText("artist_name: Nova Lane"));
         host.item("artist_rv", 0);
-        assertEquals(ArtistInfoScreenActivity.class, host.current().getClass());
+        assertTrue(host.waitFor(ArtistInfoScreenActivity.class));
         assertTrue(host.waitForText("followers: 1"));
-        assertTrue(host.screenText().contains("unfollow_txt: Unfollow"));
+        assertTrue(host.waitForText("unfollow_txt: Unfollow"));
 
         host.tap("unfollow_txt");
         assertTrue(host.waitForText("followers: 0"));
-        assertTrue(host.screenText().contains("follow_txt: Follow"));
+        assertTrue(host.waitForText("follow_txt: Follow"));
         host.back();
         assertTrue(host.waitForText("artistNumber: 1"));
         assertTrue(!host.screenText().contains("artist_name: Nova Lane"));

@@ -27,7 +27,7 @@ public class ContactFromActivityTest extends AppTest {
         host.type("name", "Guest Listener").type("email", "guest@example.com").type("address", "1 Main Street")
                 .type("number", "5551234567").type("cmnts", "Please add more jazz").tap("submit_btn");
         assertTrue(host.waitForText("name: (Your name)"));
-        assertEquals("Thanks for contacting us!", host.newToast());
+        assertEquals("Thanks for contacting us!", host.waitForToast());
 
         List<Map<String, String>> stored = Host.server().submissions("contact");
         Map<String, String> form = stored.get(stored.size() - 1);
@@ -41,26 +41,26 @@ public class ContactFromActivityTest extends AppTest {
     public void eachEmptyOrMalformedFieldShowsItsError() {
         host.login("anna@example.com", "anna1234");
         openContactForm();
-        assertTrue(host.screenText().contains("email: anna@example.com"));
+        assertTrue(host.waitForText("email: anna@example.com"));
         int stored = Host.server().submissions("contact").size();
 
         host.type("name", "").tap("submit_btn");
-        assertTrue(host.screenText().contains("name error: Please enter name !!"));
+        assertTrue(host.waitForText("name error: Please enter name !!"));
         host.type("name", "A name much longer than thirty c").tap("submit_btn");
-        assertTrue(host.screenText().contains("name error: Please enter name !!"));
+        assertTrue(host.waitForText("name error: Please enter name !!"));
         host.type("name", "Anna Rivers").tap("submit_btn");
-        assertTrue(host.screenText().contains("address error: please enter Address !!"));
+        assertTrue(host.waitForText("address error: please enter Address !!"));
         host.type("address", "2 Side Street").tap("submit_btn");
-        assertTrue(host.screenText().contains("number error: please enter contact number !!"));
+        assertTrue(host.waitForText("number error: please enter contact number !!"));
         host.type("number", "12345").tap("submit_btn");
-        assertTrue(host.screenText().contains("number error: please enter valid phone number !!"));
+        assertTrue(host.waitForText("number error: please enter valid phone number !!"));
         host.type("number", "5551234567").tap("submit_btn");
-        assertTrue(host.screenText().contains("cmnts error: please add comments !!"));
+        assertTrue(host.waitForText("cmnts error: please add comments !!"));
         host.type("cmnts", "Hello").type("email", "anna@example").tap("submit_btn");
-        assertTrue(host.screenText().contains("email error: Invalid email address!!"));
+        assertTrue(host.waitForText("email error: Invalid email address!!"));
 
         host.network(false).type("email", "anna@example.com").tap("submit_btn");
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.check_net), host.newToast());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.check_net), host.waitForToast());
         assertEquals(stored, Host.server().submissions("contact").size());
     }
 }

@@ -21,13 +21,13 @@ public class FavouriteSongActivityTest extends AppTest {
         host.login("anna@example.com", "anna1234");
         openFavourites();
         assertTrue(host.waitForText("song_name: Slow Tide"));
-        assertTrue(host.screenText().contains("song_name: City Lights"));
+        assertTrue(host.waitForText("song_name: City Lights"));
 
         host.tap("favouriteIcon");
         assertTrue(host.waitForText("Song has been removed from favourite list !"));
         host.tap("button3");
         assertFalse(host.screenText().contains("City Lights"));
-        assertTrue(host.screenText().contains("song_name: Slow Tide"));
+        assertTrue(host.waitForText("song_name: Slow Tide"));
 
         openFavourites();
         assertTrue(host.waitForText("song_name: Slow Tide"));

@@ -11,7 +11,7 @@ import com.melnemex.hitsradio.AppTest;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Forgot password (job 38), the OTP (39) and the new password (40); the server sends OTP 246810. */
+/** Forgot password, the OTP and the new password; the server sends OTP 246810. */
 public class ForgotPasswordActivityTest extends AppTest {
 
     private void requestOtp() {
@@ -26,10 +26,10 @@ public class ForgotPasswordActivityTest extends AppTest {
         host.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).tap("menu_ic").tap("login").tap("forgot_password");
         host.type("email", "nobody@example.com").tap("reset_password");
         assertEquals("This email is not registered", host.waitForToast());
-        assertEquals(ForgotPasswordActivity.class, host.current().getClass());
+        assertTrue(host.waitFor(ForgotPasswordActivity.class));
         host.type("email", "anna@example.com").tap("reset_password");
         assertTrue(host.waitFor(OtpConfirmationActivity.class));
-        assertEquals("OTP has been sent to your email", host.newToast());
+        assertEquals("OTP has been sent to your email", host.waitForToast());
     }
 
     @Test
@@ -51,12 +51,12 @@ public class ForgotPasswordActivityTest extends AppTest {
         host.type("otp", "246810").tap("verify_otp");
         assertTrue(host.waitFor(ResetPasswordActivity.class));
         host.type("pass", "newpass99").type("cnfpassword", "newpass98").tap("change");
-        assertEquals("password and confirm password are different", host.newToast());
+        assertEquals("password and confirm password are different", host.waitForToast());
         host.type("cnfpassword", "newpass99").tap("change");
         assertTrue(host.waitFor(LoginActivity.class));
-        assertEquals("Password reset Successfully, login to continue.", host.newToast());
+        assertEquals("Password reset Successfully, login to continue.", host.waitForToast());
         host.type("email", "anna@example.com").type("password", "newpass99").tap("login");
         assertTrue(host.waitFor(HomeActivity.class));
-        assertEquals("Login successfully", host.newToast());
+        assertEquals("Login successfully", host.waitForToast());
     }
 }

@@ -18,7 +18,7 @@ public class FriendActivityTest extends AppTest {
         host.open(new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class));
         assertTrue(host.waitForText("artist_name: Ben"));
         host.item("frnd_rv", 0);
-        assertEquals(FriendActivity.class, host.current().getClass());
+        assertTrue(host.waitFor(FriendActivity.class));
         assertTrue(host.waitForText("artist_name: Iron Harbor"));
         String screen = host.screenText();
         assertTrue(screen.contains("name: Ben Carter\ngender: (M)"));
@@ -28,13 +28,13 @@ public class FriendActivityTest extends AppTest {
         assertTrue(screen.contains("friendsNumber: 1\nartist_name: Anna"));
 
         host.tap("unfriend_txt");
-        assertTrue(host.screenText().contains("message: Do you want to remove Ben Carter from your friends?"));
+        assertTrue(host.waitForText("message: Do you want to remove Ben Carter from your friends?"));
         host.tap("button1");
         assertTrue(host.waitForText("friendsNumber: 0"));
-        assertTrue(host.screenText().contains("send_txt: Add friend"));
+        assertTrue(host.waitForText("send_txt: Add friend"));
 
         host.back();
-        assertEquals(ProfileActivity.class, host.current().getClass());
+        assertTrue(host.waitFor(ProfileActivity.class));
         assertTrue(host.waitForText("friendsNumber: 0"));
     }
 
@@ -44,9 +44,9 @@ public class FriendActivityTest extends AppTest {
         host.open(new Intent(RuntimeEnvironment.getApplication(), SearchArtistFriendsActivity.class).putExtra("page", 0));
         assertTrue(host.waitForText("username: Chloe Park"));
         host.item("list_view", 0);
-        assertEquals(FriendActivity.class, host.current().getClass());
+        assertTrue(host.waitFor(FriendActivity.class));
         assertTrue(host.waitForText("send_txt: Add friend"));
-        assertTrue(host.screenText().contains("name: Chloe Park"));
+        assertTrue(host.waitForText("name: Chloe Park"));
 
         host.tap("send_txt");
         assertTrue(host.waitForText("unsend_txt: Cancel request"));

@@ -18,9 +18,9 @@ public class FriendRequestActivityTest extends AppTest {
         host.open(new Intent(RuntimeEnvironment.getApplication(), FriendRequestActivity.class));
         assertTrue(host.waitForText("Received requests\nfriends_name: Chloe\nadd_friend: Accept"));
         host.newToast();
-        host.tap("add_friend").waitMs(1000);
-        assertEquals("Friend request accepted !!", host.newToast());
-        assertTrue(host.screenText().contains("no_rcv: No friend requests received"));
+        host.tap("add_friend");
+        assertEquals("Friend request accepted !!", host.waitForToast());
+        assertTrue(host.waitForText("no_rcv: No friend requests received"));
 
         host.open(new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class));
         assertTrue(host.waitForText("friendsNumber: 2\nartist_name: Ben\nartist_name: Chloe"));

@@ -47,37 +47,32 @@ public class HomeActivityTest extends AppTest {
     public void searchShowsArtistsAndStationsAndPlaysThePick() {
         home();
         search("la");
-        assertTrue(host.screenText().contains("header_name: Artist Suggestation\nartist_text: Nova Lane\n"
+        assertTrue(host.waitForText("header_name: Artist Suggestation\nartist_text: Nova Lane\n"
                 + "header_name: Station Suggestation\nartist_text: Late Night Chill\n"));
 
         host.item("showSuggestion", 2);
-        assertEquals(HomeActivity.class, host.current().getClass());
+        assertTrue(host.waitFor(HomeActivity.class));
 
         host.item("showSuggestion", 3);
         assertTrue(host.waitForText("song_name: Slow Tide"));
-        assertEquals(PlayerActivity.class, host.current().getClass());
-        assertTrue(host.screenText().contains("album_name: Late Night Chill"));
+        assertTrue(host.waitFor(PlayerActivity.class));
+        assertTrue(host.waitForText("album_name: Late Night Chill"));
         assertEquals(List.of("Slow Tide", "Lamplight", "Blue Hour"), songs());
 
         host.back();
-        assertEquals(HomeActivity.class, host.current().getClass());
+        assertTrue(host.waitFor(HomeActivity.class));
         search("la");
         host.item("showSuggestion", 1);
         assertTrue(host.waitForText("song_name: City Lights"));
-        assertTrue(host.screenText().contains("album_name: Nova Lane"));
+        assertTrue(host.waitForText("album_name: Nova Lane"));
         assertEquals(List.of("City Lights", "Paper Planes Again", "Sunday Static"), songs());
     }
 
-    private int pictureColour(int want) {
-        for (int i = 0; i < 100; i++) {
-            View v = host.find("picture");
-            Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
-            v.draw(new Canvas(b));
-            int colour = b.getPixel(v.getWidth() / 2, v.getHeight() / 2) & 0xffffff;
-            if (colour == want) return colour;
-            host.waitMs(50);
-        }
-        return -1;
+    private int pictureColour() {
+        View v = host.find("picture");
+        Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(b));
+        return b.getPixel(v.getWidth() / 2, v.getHeight() / 2) & 0xffffff;
     }
 
     private int titleColour() {
@@ -88,50 +83,50 @@ public class HomeActivityTest extends AppTest {
     public void nightModeSwitchesTheColoursAndThePictures() {
         home();
         int day = titleColour();
-        assertEquals(0x7b1fa2, pictureColour(0x7b1fa2));
+        assertTrue(host.waitUntil(() -> pictureColour() == 0x7b1fa2));
 
         host.tap("menu_ic").tap("theme_change_btn");
         assertTrue(host.waitForText("Chill & Jazz"));
         assertTrue(MySharedPreferences.getInstance(RuntimeEnvironment.getApplication()).getNightMode());
         assertNotEquals(day, titleColour());
-        assertEquals(0x3d0f51, pictureColour(0x3d0f51));
+        assertTrue(host.waitUntil(() -> pictureColour() == 0x3d0f51));
 
         // The player repaints itself in place, so the song goes on.
         search("la");
         host.item("showSuggestion", 3);
         assertTrue(host.waitForText("song_name: Slow Tide"));
         host.tap("menu_ic").tap("theme_change_btn");
-        assertEquals(PlayerActivity.class, host.current().getClass());
+        assertTrue(host.waitFor(PlayerActivity.class));
         assertFalse(MySharedPreferences.getInstance(RuntimeEnvironment.getApplication()).getNightMode());
-        assertTrue(host.screenText().contains("song_name: Slow Tide"));
+        assertTrue(host.waitForText("song_name: Slow Tide"));
         assertTrue(StaticData.isSongCurrentlyPlaying);
 
         host.back();
         assertTrue(host.waitForText("Chill & Jazz"));
         assertEquals(day, titleColour());
-        assertEquals(0x7b1fa2, pictureColour(0x7b1fa2));
+        assertTrue(host.waitUntil(() -> pictureColour() == 0x7b1fa2));
     }
 
     @Test
     public void theMenuOpensTheGuestOverlayOrForAUserTheDrawer() {
         home();
         host.tap("menu_ic");
-        assertTrue(host.screenText().contains("login: Login\nregister: Register\ncontact: Contact Us\n"));
+        assertTrue(host.waitForText("login: Login\nregister: Register\ncontact: Contact Us\n"));
         host.tap("register");
-        assertEquals(RegisterActivity.class, host.current().getClass());
+        assertTrue(host.waitFor(RegisterActivity.class));
         host.back();
         host.tap("menu_ic").tap("contact");
-        assertEquals(ContactFromActivity.class, host.current().getClass());
+        assertTrue(host.waitFor(ContactFromActivity.class));
         host.back();
 
         host.tap("menu_ic").tap("login");
-        assertEquals(LoginActivity.class, host.current().getClass());
+        assertTrue(host.waitFor(LoginActivity.class));
         host.type("email", "anna@example.com").type("password", "anna1234").tap("login");
         assertTrue(host.waitForText("Chill & Jazz"));
-        assertEquals(HomeActivity.class, host.current().getClass());
+        assertTrue(host.waitFor(HomeActivity.class));
 
         host.tap("menu_ic");
-        assertTrue(host.screenText().contains("Anna Rivers"));
+        assertTrue(host.waitForText("Anna Rivers"));
         assertFalse(host.screenText().contains("register: Register"));
         String[] tabs = {"profile_tab", "message_menu_btn", "friend_req_tab", "req_song_tab", "contact_tab",
                 "fav_song_tab", "browse_prof_tab", "view_artist_tab"};
@@ -139,13 +134,14 @@ public class HomeActivityTest extends AppTest {
                 RequestForMusicActivity.class, ContactFromActivity.class, FavouriteSongActivity.class,
                 SearchArtistFriendsActivity.class, SearchArtistFriendsActivity.class};
         for (int i = 0; i < tabs.length; i++) {
+            int n = i;
             // Each item from a Home that opens anew: on the host, a screen that is left stops drawing, so
             // the drawer it was closing would still stand open on coming back.
             if (i > 0) host.open(new Intent(host.current(), HomeActivity.class)).tap("menu_ic");
             host.tap(tabs[i]);
-            assertEquals(tabs[i], screens[i], host.current().getClass());
-            host.back().waitMs(500);
-            assertEquals(HomeActivity.class, host.current().getClass());
+            assertTrue(tabs[i], host.waitUntil(() -> screens[n].isInstance(host.current())));
+            host.back();
+            assertTrue(host.waitFor(HomeActivity.class));
         }
     }
 }

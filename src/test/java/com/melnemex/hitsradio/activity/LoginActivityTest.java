@@ -15,14 +15,14 @@ public class LoginActivityTest extends AppTest {
 
     private void guestOpensLogin() {
         host.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).tap("menu_ic").tap("login");
-        assertEquals(LoginActivity.class, host.current().getClass());
+        assertTrue(host.waitFor(LoginActivity.class));
     }
 
     private void drawerShows(String name) {
         assertTrue(host.waitFor(HomeActivity.class));
-        assertEquals("Login successfully", host.newToast());
+        assertEquals("Login successfully", host.waitForToast());
         host.tap("menu_ic");
-        assertTrue(host.screenText().contains("userName: " + name));
+        assertTrue(host.waitForText("userName: " + name));
     }
 
     @Test
@@ -36,16 +36,16 @@ public class LoginActivityTest extends AppTest {
     public void checksTheFormThenShowsTheServersAnswerToAWrongPassword() {
         guestOpensLogin();
         host.tap("login");
-        assertEquals("Please enter your email.", host.newToast());
+        assertEquals("Please enter your email.", host.waitForToast());
         host.type("email", "anna@example").tap("login");
-        assertEquals("Enter a valid email.", host.newToast());
+        assertEquals("Enter a valid email.", host.waitForToast());
         host.type("email", "anna@example.com").tap("login");
-        assertEquals("Please enter your password.", host.newToast());
+        assertEquals("Please enter your password.", host.waitForToast());
         host.type("password", "anna123").tap("login");
-        assertEquals("Password must be at least 8 characters.", host.newToast());
+        assertEquals("Password must be at least 8 characters.", host.waitForToast());
         host.type("password", "anna4321").tap("login");
         assertEquals("Invalid email or password", host.waitForToast());
-        assertEquals(LoginActivity.class, host.current().getClass());
+        assertTrue(host.waitFor(LoginActivity.class));
     }
 
     @Test
@@ -63,9 +63,9 @@ public class LoginActivityTest extends AppTest {
         FacebookSignIn.email = "";
         guestOpensLogin();
         host.tap("facebook_login");
-        assertTrue(host.screenText().contains("Your Facebook account has no email address"));
+        assertTrue(host.waitForText("Your Facebook account has no email address"));
         host.type("email", "gus@example").tap("submit");
-        assertEquals("Enter a valid email.", host.newToast());
+        assertEquals("Enter a valid email.", host.waitForToast());
         host.type("email", "gus@example.com").tap("submit");
         drawerShows("Gus Grey");
     }

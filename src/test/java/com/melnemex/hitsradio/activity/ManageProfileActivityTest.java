@@ -33,7 +33,7 @@ public class ManageProfileActivityTest extends AppTest {
         openManageProfile("anna@example.com", "anna1234");
         host.tap("status_update").type("status", "Out on a walk").tap("save_btn");
         assertTrue(host.waitForText("status: Out on a walk"));
-        assertEquals("Status updated successfully.", host.newToast());
+        assertEquals("Status updated successfully.", host.waitForToast());
     }
 
     @Test
@@ -46,14 +46,16 @@ public class ManageProfileActivityTest extends AppTest {
             red.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         host.newToast();
-        host.tap("image_upload").pick(file).waitMs(2000);
-        assertEquals("Image has been updated successfully !!", host.newToast());
+        host.tap("image_upload").pick(file);
+        assertEquals("Image has been updated successfully !!", host.waitForToast());
 
         View picture = host.find("prof_image");
         Bitmap shown = Bitmap.createBitmap(picture.getWidth(), picture.getHeight(), Bitmap.Config.ARGB_8888);
-        picture.draw(new Canvas(shown));
-        int centre = shown.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
-        assertTrue(Integer.toHexString(centre), Color.red(centre) > 150 && Color.green(centre) < 100);
+        assertTrue(host.waitUntil(() -> {
+            picture.draw(new Canvas(shown));
+            int centre = shown.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
+            return Color.red(centre) > 150 && Color.green(centre) < 100;
+        }));
     }
 
     @Test
@@ -66,7 +68,7 @@ public class ManageProfileActivityTest extends AppTest {
 
         host.tap("imageView7");
         assertTrue(host.waitForText("last_name: Park-Lee"));
-        assertTrue(host.screenText().contains("date: 05-01-1998"));
+        assertTrue(host.waitForText("date: 05-01-1998"));
     }
 
     @Test
@@ -75,10 +77,10 @@ public class ManageProfileActivityTest extends AppTest {
         SingleTon.fbLogin = true;
         host.open(new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class));
         host.tap("prof_men_btn").tap("change_password");
-        assertTrue(host.screenText().contains("log_fb_txt: "));
+        assertTrue(host.waitForText("log_fb_txt: "));
         assertTrue(!host.screenText().contains("old_pass"));
         host.back().tap("manage_profile");
-        assertEquals(ManageProfileActivity.class, host.current().getClass());
+        assertTrue(host.waitFor(ManageProfileActivity.class));
         assertTrue(host.waitForText("status: Listening to Nova Lane"));
         assertEquals(View.GONE, host.current().findViewById(com.melnemex.hitsradio.R.id.image_upload).getVisibility());
     }

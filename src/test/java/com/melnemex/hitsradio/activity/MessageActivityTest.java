@@ -17,7 +17,7 @@ public class MessageActivityTest extends AppTest {
         host.open(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class));
         assertTrue(host.waitForText("friends_name: " + friend));
         host.item("inbox_rv", 0);
-        assertEquals(MessageActivity.class, host.current().getClass());
+        assertTrue(host.waitFor(MessageActivity.class));
     }
 
     @Test
@@ -26,11 +26,11 @@ public class MessageActivityTest extends AppTest {
         assertTrue(host.waitForText("singleMessage: Pop Now, it is on all morning."));
 
         host.tap("send");
-        assertEquals("Please enter message!", host.newToast());
+        assertEquals("Please enter message!", host.waitForToast());
 
         host.type("message", "See you at the show").tap("send");
         assertTrue(host.waitForText("singleMessage: See you at the show"));
-        assertEquals("Message sent successfully", host.newToast());
+        assertEquals("Message sent successfully", host.waitForToast());
 
         openConversation("ben@example.com", "ben12345", "Anna");
         assertTrue(host.waitForText("singleMessage: See you at the show"));

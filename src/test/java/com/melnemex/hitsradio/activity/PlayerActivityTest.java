@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 public class PlayerActivityTest extends AppTest {
 
@@ -51,6 +52,12 @@ public class PlayerActivityTest extends AppTest {
         return host.waitUntil(() -> !before.equals(text(id)));
     }
 
+    /** Waits for what the player fetches when a song starts: its comments, its artist and its lyrics. */
+    private void songDataArrives() {
+        assertTrue(host.waitUntil(() -> !PlayerActivity.commentListModels.isEmpty()
+                && SingleTon.CURRENT_SONG_DESC != null && SingleTon.CURRENT_SONG_LYRICS != null));
+    }
+
     private void playPopNow() {
         playStation(1, "pop,dance", 0, "City Lights");
     }
@@ -75,9 +82,9 @@ public class PlayerActivityTest extends AppTest {
     @Test
     public void pickingAStationPlaysItsFirstSong() {
         playPopNow();
-        assertEquals(PlayerActivity.class, host.current().getClass());
-        assertTrue(host.screenText().contains("album_name: Pop Now"));
-        assertTrue(host.screenText().contains("station_name: Wingbeat"));
+        assertTrue(host.waitFor(PlayerActivity.class));
+        assertTrue(host.waitForText("album_name: Pop Now"));
+        assertTrue(host.waitForText("station_name: Wingbeat"));
         assertTrue(changes("audio_player_position"));
     }
 
@@ -103,38 +110,40 @@ public class PlayerActivityTest extends AppTest {
         host.login("ben@example.com", "ben12345");
         playPopNow();
         assertTrue(shown("fav"));
-        host.tap("fav").waitMs(1000);
-        assertTrue(shown("fav_active"));
+        host.tap("fav");
+        assertTrue(host.waitUntil(() -> shown("fav_active")));
 
         host.tap("menu_ic").tap("fav_song_tab");
         assertTrue(host.waitForText("song_name: City Lights"));
-        assertEquals(FavouriteSongActivity.class, host.current().getClass());
+        assertTrue(host.waitFor(FavouriteSongActivity.class));
 
         host.back();
-        assertEquals(PlayerActivity.class, host.current().getClass());
-        host.tap("fav_active").waitMs(1000);
-        assertTrue(shown("fav"));
+        assertTrue(host.waitFor(PlayerActivity.class));
+        host.tap("fav_active");
+        assertTrue(host.waitUntil(() -> shown("fav")));
     }
 
     @Test
     public void commentsOfTheSongAreListedAndAPostedOneJoinsThem() {
         host.login("anna@example.com", "anna1234");
         playPopNow();
-        host.waitMs(1000).tap("open_menu_btn").tap("comment_song_men");
-        assertTrue(host.screenText().contains("comments: Great opener!"));
+        songDataArrives();
+        host.tap("open_menu_btn").tap("comment_song_men");
+        assertTrue(host.waitForText("comments: Great opener!"));
 
-        host.type("editComment", "Nice tune").tap("send_comment").waitMs(1000);
-        assertEquals("Comment added", host.newToast());
+        host.type("editComment", "Nice tune").tap("send_comment");
+        assertEquals("Comment added", host.waitForToast());
         host.item("comments_rv", 2);
-        assertTrue(host.screenText().contains("comments: Nice tune"));
+        assertTrue(host.waitForText("comments: Nice tune"));
     }
 
     @Test
     public void lyricsPanelShowsTheSongsLyrics() {
         playPopNow();
-        host.waitMs(1000).tap("open_menu_btn").tap("lyrics_song_men");
-        assertTrue(host.screenText().contains("lyrics_txt: Driving through the city lights"));
-        assertTrue(host.screenText().contains("Lyrics (c) Nova Lane"));
+        songDataArrives();
+        host.tap("open_menu_btn").tap("lyrics_song_men");
+        assertTrue(host.waitForText("lyrics_txt: Driving through the city lights"));
+        assertTrue(host.waitForText("Lyrics (c) Nova Lane"));
     }
 
     @Test
@@ -151,9 +160,10 @@ public class PlayerActivityTest extends AppTest {
     @Test
     public void songMenuDialogOpensOnTheArtistOfThePlayingSong() {
         playPopNow();
-        host.waitMs(1000).tap("open_menu_btn");
-        assertTrue(host.screenText().contains("artist_name: Nova Lane"));
-        assertTrue(host.screenText().contains("men_song_name: City Lights"));
+        songDataArrives();
+        host.tap("open_menu_btn");
+        assertTrue(host.waitForText("artist_name: Nova Lane"));
+        assertTrue(host.waitForText("men_song_name: City Lights"));
         WebView bio = (WebView) host.find("bio");
         assertTrue(shadowOf(bio).getLastLoadDataWithBaseURL().data.contains("seaside bar band"));
 
@@ -164,11 +174,11 @@ public class PlayerActivityTest extends AppTest {
     @Test
     public void anotherSongOfThePlaylistCanBeInspectedWhileThisOnePlays() {
         playPopNow();
-        host.item("listview", 1).waitMs(1000);
-        assertTrue(host.screenText().contains("men_song_name: Paper Planes Again"));
+        host.item("listview", 1);
+        assertTrue(host.waitForText("men_song_name: Paper Planes Again"));
         host.tap("lyrics_song_men");
-        assertTrue(host.screenText().contains("song_name2: Paper Planes Again"));
-        assertTrue(host.screenText().contains("song_name: City Lights"));
+        assertTrue(host.waitForText("song_name2: Paper Planes Again"));
+        assertTrue(host.waitForText("song_name: City Lights"));
     }
 
     @Test
@@ -213,13 +223,12 @@ public class PlayerActivityTest extends AppTest {
             return info;
         });
         playPopNow();
-        host.waitMs(1500);
-        assertEquals("Something went wrong refresh and try again", host.newToast());
+        assertTrue(host.waitUntil(() -> "Something went wrong refresh and try again".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(shown("audio_player_position"));
 
         host.tap("audio_player_play_pause");
         assertTrue(host.waitForText("audio_player_position: 0:01"));
-        assertTrue(host.screenText().contains("song_name: City Lights"));
+        assertTrue(host.waitForText("song_name: City Lights"));
     }
 
     @Test
@@ -231,31 +240,31 @@ public class PlayerActivityTest extends AppTest {
         String at = text("audio_player_position");
         host.waitMs(1000);
         assertEquals(at, text("audio_player_position"));
-        assertTrue(host.screenText().contains("song_name: Wingbeat"));
+        assertTrue(host.waitForText("song_name: Wingbeat"));
     }
 
     @Test
     public void likeAndCommentNeedALiveSession() {
         playPopNow();
         host.tap("fav");
-        assertEquals("Please Login to add it in Favourite !!", host.newToast());
+        assertEquals("Please Login to add it in Favourite !!", host.waitForToast());
         host.tap("open_menu_btn").tap("comment_song_men").type("editComment", "Hi").tap("send_comment");
-        assertEquals("Please login to comment", host.newToast());
+        assertEquals("Please login to comment", host.waitForToast());
         host.tap("close_btn_song_men");
 
         // The server has forgotten the session since the user logged in.
         SingleTon.checkLogin = true;
         SingleTon.token = "expired";
-        host.tap("fav").waitMs(1000);
-        assertTrue(host.screenText().contains("Session has been expired"));
+        host.tap("fav");
+        assertTrue(host.waitForText("Session has been expired"));
         host.tap("button1");
-        assertEquals(LoginActivity.class, host.current().getClass());
+        assertTrue(host.waitFor(LoginActivity.class));
 
         host.back();
-        host.tap("open_menu_btn").tap("comment_song_men").type("editComment", "Hi").tap("send_comment").waitMs(1000);
-        assertTrue(host.screenText().contains("Session has been expired"));
+        host.tap("open_menu_btn").tap("comment_song_men").type("editComment", "Hi").tap("send_comment");
+        assertTrue(host.waitForText("Session has been expired"));
         host.tap("button1");
-        assertEquals(LoginActivity.class, host.current().getClass());
+        assertTrue(host.waitFor(LoginActivity.class));
     }
 
     @Test
@@ -263,13 +272,13 @@ public class PlayerActivityTest extends AppTest {
         playPopNow();
         String left = text("audio_player_position");
         host.back();
-        assertEquals(StationsActivity.class, host.current().getClass());
+        assertTrue(host.waitFor(StationsActivity.class));
         host.waitMs(2500);
-        assertTrue(shown("rep_btn_container"));
+        assertTrue(host.waitUntil(() -> shown("rep_btn_container")));
 
         host.item("gridview", 0);
-        assertEquals(PlayerActivity.class, host.current().getClass());
-        assertTrue(host.screenText().contains("song_name: City Lights"));
+        assertTrue(host.waitFor(PlayerActivity.class));
+        assertTrue(host.waitForText("song_name: City Lights"));
         assertTrue(text("audio_player_position").compareTo(left) > 0);
     }
 }

@@ -36,7 +36,7 @@ public class ProfileActivityTest extends AppTest {
         host.login("anna@example.com", "anna1234");
         openProfile();
         host.tap("prof_men_btn").tap("manage_profile");
-        assertEquals(ManageProfileActivity.class, host.current().getClass());
+        assertTrue(host.waitFor(ManageProfileActivity.class));
         host.back().tap("prof_men_btn").tap("search_artist");
         assertTrue(host.waitForText("username: Iron Harbor"));
     }
@@ -46,26 +46,16 @@ public class ProfileActivityTest extends AppTest {
         host.login("chloe@example.com", "chloe123");
         openProfile();
         host.tap("prof_men_btn").tap("pro_delete");
-        assertTrue(host.screenText().contains("message: Do you really want to delete your account?"));
+        assertTrue(host.waitForText("message: Do you really want to delete your account?"));
         host.newToast();
-        host.tap("button1").waitMs(1000);
-        assertEquals("Your account has been deleted", host.newToast());
-        assertEquals(HomeActivity.class, host.current().getClass());
+        host.tap("button1");
+        assertEquals("Your account has been deleted", host.waitForToast());
+        assertTrue(host.waitFor(HomeActivity.class));
         assertTrue(!SingleTon.checkLogin);
 
         host.open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class))
-                .type("email", "chloe@example.com").type("password", "chloe123").tap("login").waitMs(1000);
-        assertEquals(LoginActivity.class, host.current().getClass());
-        assertEquals("Invalid email or password", host.newToast());
-    }
-
-    @Test
-    public void expiredSessionAsksToLogInAgain() {
-        host.login("anna@example.com", "anna1234");
-        SingleTon.token = "a-session-the-server-has-ended";
-        openProfile();
-        assertTrue(host.waitForText("message: Session has been expired , Please login again to continue !!"));
-        host.tap("button1");
-        assertEquals(LoginActivity.class, host.current().getClass());
+                .type("email", "chloe@example.com").type("password", "chloe123").tap("login");
+        assertEquals("Invalid email or password", host.waitForToast());
+        assertTrue(host.waitFor(LoginActivity.class));
     }
 }

@@ -21,28 +21,28 @@ public class RegisterActivityTest extends AppTest {
     public void newUserReadsTheTermsRegistersAndThenLogsIn() {
         guestOpensRegister("dora@example.com", "dora12345", "dora12345");
         host.tap("tandc");
-        assertEquals(TermsAndConditionsActivity.class, host.current().getClass());
-        assertTrue(host.screenText().contains("Terms and Conditions"));
+        assertTrue(host.waitFor(TermsAndConditionsActivity.class));
+        assertTrue(host.waitForText("Terms and Conditions"));
         host.tap("back_ic");
         host.tap("radioButton2").tap("checkbox").tap("register");
         assertTrue(host.waitForText("Signup successfully! Please Login."));
         host.tap("button1");
-        assertEquals(LoginActivity.class, host.current().getClass());
+        assertTrue(host.waitFor(LoginActivity.class));
         host.type("email", "dora@example.com").type("password", "dora12345").tap("login");
         assertTrue(host.waitFor(HomeActivity.class));
         host.tap("menu_ic");
-        assertTrue(host.screenText().contains("userName: Dora Diaz"));
+        assertTrue(host.waitForText("userName: Dora Diaz"));
     }
 
     @Test
     public void refusesDifferentPasswordsUnacceptedTermsAndATakenEmail() {
         guestOpensRegister("anna@example.com", "dora12345", "dora12346");
         host.tap("radioButton1").tap("register");
-        assertEquals("password and confirm password should be same", host.newToast());
+        assertEquals("password and confirm password should be same", host.waitForToast());
         host.type("cnf_pass", "dora12345").tap("register");
-        assertEquals("Please accept terms and conditions", host.newToast());
+        assertEquals("Please accept terms and conditions", host.waitForToast());
         host.tap("checkbox").tap("register");
         assertTrue(host.waitForText("This email is already registered"));
-        assertEquals(RegisterActivity.class, host.current().getClass());
+        assertTrue(host.waitFor(RegisterActivity.class));
     }
 }

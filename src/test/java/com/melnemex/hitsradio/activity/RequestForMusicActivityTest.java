@@ -26,7 +26,7 @@ public class RequestForMusicActivityTest extends AppTest {
     @Test
     public void aRequestIsStoredAndItsTitleIsSuggestedNextTime() {
         openRequestForm();
-        assertTrue(host.screenText().contains("name: Anna Rivers"));
+        assertTrue(host.waitForText("name: Anna Rivers"));
         host.type("artist_name", "Nova Lane").type("song_title", "Paper Planes").tap("req_btn");
         assertTrue(host.waitForText("Song request sent !!"));
         Activity form = host.current();
@@ -51,16 +51,16 @@ public class RequestForMusicActivityTest extends AppTest {
         openRequestForm();
         int stored = Host.server().submissions("song_request").size();
         host.type("name", "").tap("req_btn");
-        assertTrue(host.screenText().contains("name error: please enter name !!"));
+        assertTrue(host.waitForText("name error: please enter name !!"));
         host.type("name", "Anna Rivers").tap("req_btn");
-        assertTrue(host.screenText().contains("artist_name error: Please enter Artist name !!"));
+        assertTrue(host.waitForText("artist_name error: Please enter Artist name !!"));
         host.type("artist_name", "Nova Lane").tap("req_btn");
-        assertTrue(host.screenText().contains("song_title error: Please add song title !!"));
+        assertTrue(host.waitForText("song_title error: Please add song title !!"));
         host.type("song_title", "Paper Planes").type("email", "anna@example").tap("req_btn");
-        assertTrue(host.screenText().contains("email error: Invalid email address!!"));
+        assertTrue(host.waitForText("email error: Invalid email address!!"));
 
         host.network(false).type("email", "anna@example.com").tap("req_btn");
-        assertEquals("Connect to Internet", host.newToast());
+        assertEquals("Connect to Internet", host.waitForToast());
         assertEquals(stored, Host.server().submissions("song_request").size());
     }
 }

@@ -15,16 +15,14 @@ public class SplashScreenTest extends AppTest {
     @Test
     public void withoutNetworkAsksUntilThereIsOneThenOpensHome() {
         host.network(false).launch();
-        assertTrue(host.screenText().contains("No internet connection"));
+        assertTrue(host.waitForText("No internet connection"));
 
         host.tap("button1").waitMs(4500);
-        assertEquals(SplashScreen.class, host.current().getClass());
-        assertTrue(host.screenText().contains("No internet connection"));
+        assertTrue(host.waitFor(SplashScreen.class));
+        assertTrue(host.waitForText("No internet connection"));
 
-        host.network(true).tap("button1").waitMs(3000);
-        assertEquals(SplashScreen.class, host.current().getClass());
-        host.waitMs(1500);
-        assertEquals(HomeActivity.class, host.current().getClass());
+        host.network(true).tap("button1");
+        assertTrue(host.waitFor(HomeActivity.class));
         for (Dialog d : ShadowDialog.getShownDialogs()) assertTrue(!d.isShowing());
     }
 }

@@ -24,16 +24,16 @@ public class StationsActivityTest extends AppTest {
     public void aCategoryListsItsStationsAndTheShuffleCategoryItsArtists() {
         home();
         host.item("gridview", 1);
-        assertEquals(StationsActivity.class, host.current().getClass());
+        assertTrue(host.waitFor(StationsActivity.class));
         assertTrue(host.waitForText("Indie Garage"));
-        assertTrue(host.screenText().contains("station_name: Rock Anthems\n"));
+        assertTrue(host.waitForText("station_name: Rock Anthems\n"));
         assertFalse(host.screenText().contains("Pop Now"));
 
         host.back();
-        assertEquals(HomeActivity.class, host.current().getClass());
+        assertTrue(host.waitFor(HomeActivity.class));
         host.item("gridview", 2);
         assertTrue(host.waitForText("Lumen Vale"));
-        assertTrue(host.screenText().contains("station_name: Nova Lane\nstation_name: Iron Harbor\n"));
+        assertTrue(host.waitForText("station_name: Nova Lane\nstation_name: Iron Harbor\n"));
         assertFalse(host.screenText().contains("Rock Anthems"));
     }
 
@@ -42,8 +42,10 @@ public class StationsActivityTest extends AppTest {
         home();
         host.item("gridview", 1);
         assertTrue(host.waitForText("Indie Garage"));
-        host.tap("menu_ic").tap("theme_change_btn").waitMs(2000);
-        assertEquals(StationsActivity.class, host.current().getClass());
+        host.tap("menu_ic").tap("theme_change_btn");
+        assertTrue(host.waitFor(StationsActivity.class));
+        assertTrue(host.waitForText("station_name: "));
+        host.waitMs(2000);
         assertEquals(2, host.screenText().split("station_name: ").length - 1);
     }
 
@@ -51,8 +53,8 @@ public class StationsActivityTest extends AppTest {
     public void withoutNetworkTheStationsAreNotAsked() {
         home();
         host.network(false).item("gridview", 0);
-        assertEquals(StationsActivity.class, host.current().getClass());
-        assertEquals("No internet connection.", host.newToast());
+        assertTrue(host.waitFor(StationsActivity.class));
+        assertEquals("No internet connection.", host.waitForToast());
         assertFalse(host.screenText(), host.screenText().contains("station_name"));
     }
 
@@ -66,10 +68,10 @@ public class StationsActivityTest extends AppTest {
         host.item("gridview", 1);
         assertTrue(host.waitForText("song_name: North by Pencil"));
         host.back();
-        assertEquals(StationsActivity.class, host.current().getClass());
+        assertTrue(host.waitFor(StationsActivity.class));
 
         host.tap("rep_btn_container");
-        assertEquals(PlayerActivity.class, host.current().getClass());
+        assertTrue(host.waitFor(PlayerActivity.class));
         assertTrue(host.waitForText("album_name: Indie Garage"));
         assertEquals("North by Pencil", SingleTon.songsList.get(0).getName());
         assertEquals(4, SingleTon.songsList.size());

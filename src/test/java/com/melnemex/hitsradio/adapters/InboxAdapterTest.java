@@ -20,10 +20,10 @@ public class InboxAdapterTest extends AppTest {
         assertTrue(host.waitForText("friends_name: Anna"));
 
         host.tap("delete");
-        assertTrue(host.screenText().contains("Do you want to move this conversation to the trash?"));
+        assertTrue(host.waitForText("Do you want to move this conversation to the trash?"));
         host.tap("move_trash");
         assertTrue(host.waitForText("no_data: No messages"));
-        assertEquals("Conversation moved to trash.", host.newToast());
+        assertEquals("Conversation moved to trash.", host.waitForToast());
 
         host.item("media_view", 1);
         assertTrue(host.waitForText("friends_name: Anna"));

@@ -19,11 +19,11 @@ public class SentRecievedFrndReqAdapterTest extends AppTest {
         host.open(new Intent(RuntimeEnvironment.getApplication(), FriendRequestActivity.class));
         assertTrue(host.waitForText("Sent requests\nfriends_name: Anna\ncancel_request: Cancel"));
         host.tap("cancel_request");
-        assertTrue(host.screenText().contains("message: Do you want to reject friend request?"));
+        assertTrue(host.waitForText("message: Do you want to reject friend request?"));
         host.newToast();
-        host.tap("button1").waitMs(1000);
-        assertEquals("Canceled Friend request !! ", host.newToast());
-        assertTrue(host.screenText().contains("no_sent: "));
+        host.tap("button1");
+        assertEquals("Canceled Friend request !! ", host.waitForToast());
+        assertTrue(host.waitForText("no_sent: "));
 
         host.login("anna@example.com", "anna1234");
         host.open(new Intent(RuntimeEnvironment.getApplication(), FriendRequestActivity.class));

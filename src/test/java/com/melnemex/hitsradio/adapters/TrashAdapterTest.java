@@ -30,7 +30,7 @@ public class TrashAdapterTest extends AppTest {
         trashTheConversation("anna@example.com", "anna1234", "Ben");
         host.tap("delete").tap("move_inbox");
         assertTrue(host.waitForText("no_data: Trash is empty"));
-        assertEquals(" Conversation Moved to inbox Successfully", host.newToast());
+        assertEquals(" Conversation Moved to inbox Successfully", host.waitForToast());
 
         host.item("media_view", 0);
         assertTrue(host.waitForText("friends_name: Ben"));
@@ -41,7 +41,7 @@ public class TrashAdapterTest extends AppTest {
         trashTheConversation("ben@example.com", "ben12345", "Anna");
         host.tap("delete").tap("delete_permanently");
         assertTrue(host.waitForText("no_data: Trash is empty"));
-        assertEquals("Conversation has been deleted successfully !! ", host.newToast());
+        assertEquals("Conversation has been deleted successfully !! ", host.waitForToast());
 
         host.item("media_view", 0);
         assertTrue(host.waitForText("no_data: No messages"));

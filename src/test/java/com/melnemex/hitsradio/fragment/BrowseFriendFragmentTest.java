@@ -30,8 +30,8 @@ public class BrowseFriendFragmentTest extends AppTest {
     @Test
     public void browsesAndSearchesProfiles() {
         openBrowse();
-        host.type("search", "zzz").tap("search_btn").waitMs(1000);
-        assertTrue(!host.screenText().contains("username: "));
+        host.type("search", "zzz").tap("search_btn");
+        assertTrue(host.waitUntil(() -> !host.screenText().contains("username: ")));
 
         host.type("search", "chl").tap("search_btn");
         assertTrue(host.waitForText("username: Chloe Park"));
@@ -48,11 +48,9 @@ public class BrowseFriendFragmentTest extends AppTest {
         assertEquals(10, list.getAdapter().getItemCount());
 
         list.scrollBy(0, 100000);
-        host.waitMs(1500);
-        assertEquals(13, list.getAdapter().getItemCount());
+        assertTrue(host.waitUntil(() -> list.getAdapter().getItemCount() == 13));
         list.scrollBy(0, 100000);
-        host.waitMs(500);
-        assertTrue(host.screenText().contains("username: Listener 12"));
+        assertTrue(host.waitForText("username: Listener 12"));
     }
 
     /** Another person registers on the server (the stub's userSignUp), outside this phone. */

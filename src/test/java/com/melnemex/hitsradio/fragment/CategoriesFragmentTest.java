@@ -20,21 +20,21 @@ public class CategoriesFragmentTest extends AppTest {
         assertTrue(host.waitForText("Chill & Jazz"));
         assertTrue(host.screenText().replaceAll("sub_head_text: .*\n", "").contains(
                 "head_text: Pop Hits\nhead_text: Rock\nhead_text: Artist Shuffle\nhead_text: Chill & Jazz\n"));
-        assertTrue(host.screenText().contains("sub_head_text: Today's biggest songs"));
+        assertTrue(host.waitForText("sub_head_text: Today's biggest songs"));
     }
 
     @Test
     public void withoutNetworkAsksAgainUntilThereIsOne() {
         host.network(false).open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
-        assertTrue(host.screenText().contains("Please check your internet connection."));
+        assertTrue(host.waitForText("Please check your internet connection."));
 
         host.tap("button1");
-        assertTrue(host.screenText().contains("Please check your internet connection."));
+        assertTrue(host.waitForText("Please check your internet connection."));
         assertFalse(host.screenText().contains("Pop Hits"));
 
         host.network(true).tap("button1");
         assertTrue(host.waitForText("Chill & Jazz"));
         assertFalse(host.screenText().contains("Please check your internet connection."));
-        assertEquals(HomeActivity.class, host.current().getClass());
+        assertTrue(host.waitFor(HomeActivity.class));
     }
 }

@@ -22,17 +22,18 @@ public class ChangePasswordFragmentTest extends AppTest {
         host.tap("prof_men_btn").tap("change_password");
         host.type("old_pass", "wrongpass1").type("new_pass", "newpass123").type("cnf_new_pass", "newpass123");
         host.newToast();
-        host.tap("materialButton2").waitMs(1000);
-        assertEquals("Current password does not match", host.newToast());
+        host.tap("materialButton2");
+        assertEquals("Current password does not match", host.waitForToast());
         assertEquals("Password is incorrect!!", ((EditText) host.find("old_pass")).getError().toString());
 
         host.type("old_pass", "anna1234").tap("materialButton2");
         assertTrue(host.waitForText("message: Password updated successfully"));
 
         host.open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class))
-                .type("email", "anna@example.com").type("password", "anna1234").tap("login").waitMs(1000);
-        assertEquals(LoginActivity.class, host.current().getClass());
-        host.type("password", "newpass123").tap("login").waitMs(1000);
-        assertTrue(!(host.current() instanceof LoginActivity));
+                .type("email", "anna@example.com").type("password", "anna1234").tap("login");
+        assertEquals("Invalid email or password", host.waitForToast());
+        assertTrue(host.waitFor(LoginActivity.class));
+        host.type("password", "newpass123").tap("login");
+        assertTrue(host.waitUntil(() -> !(host.current() instanceof LoginActivity)));
     }
 }

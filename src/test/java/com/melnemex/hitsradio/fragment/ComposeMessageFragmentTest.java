@@ -21,13 +21,13 @@ public class ComposeMessageFragmentTest extends AppTest {
         assertTrue(host.waitForText("Add recipient"));
 
         host.type("message", "New tour dates are out").tap("send");
-        assertEquals("Please select a friend", host.newToast());
+        assertEquals("Please select a friend", host.waitForToast());
         host.item("dropimg", 1).type("message", "").tap("send");
-        assertEquals("please enter Message !!", host.newToast());
+        assertEquals("please enter Message !!", host.waitForToast());
 
         host.type("message", "New tour dates are out").tap("send");
         assertTrue(host.waitForText("message: (Write a message)"));
-        assertEquals("Message sent successfully", host.newToast());
+        assertEquals("Message sent successfully", host.waitForToast());
 
         host.item("media_view", 0).item("inbox_rv", 0);
         assertTrue(host.waitForText("singleMessage: New tour dates are out"));

@@ -19,7 +19,7 @@ public class SearchArtistFragmentTest extends AppTest {
         host.login("anna@example.com", "anna1234");
         host.open(new Intent(RuntimeEnvironment.getApplication(), SearchArtistFriendsActivity.class).putExtra("page", 1));
         assertTrue(host.waitForText("username: Iron Harbor"));
-        assertTrue(host.screenText().contains("username: DJ Kestrel"));
+        assertTrue(host.waitForText("username: DJ Kestrel"));
 
         host.type("search", "zzzz").tap("search_btn");
         assertTrue(host.waitForText("no_profile: No artists found"));
@@ -29,10 +29,10 @@ public class SearchArtistFragmentTest extends AppTest {
         assertTrue(!host.screenText().contains("username: Iron Harbor"));
 
         host.item("list_view", 0);
-        assertEquals(ArtistInfoScreenActivity.class, host.current().getClass());
+        assertTrue(host.waitFor(ArtistInfoScreenActivity.class));
         assertTrue(host.waitForText("followers: 0"));
         host.tap("follow_txt");
         assertTrue(host.waitForText("followers: 1"));
-        assertTrue(host.screenText().contains("unfollow_txt: Unfollow"));
+        assertTrue(host.waitForText("unfollow_txt: Unfollow"));
     }
 }

@@ -26,6 +26,6 @@ public class TrashFragmentTest extends AppTest {
         host.item("media_view", 0).item("media_view", 1);
         assertTrue(host.waitForText("Session has been expired , Please login again to continue !!"));
         host.tap("button1");
-        assertEquals(LoginActivity.class, host.current().getClass());
+        assertTrue(host.waitFor(LoginActivity.class));
     }
 }
