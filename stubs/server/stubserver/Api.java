@@ -1,7 +1,7 @@
 /*
  * Stands in for the HitsRadio backend API (ConstantUrls.UrlMain, ".../mobileapi/"): one method
- * per endpoint the app calls, working on the Store. Request keys and reply shapes follow
- * /work/shared/notes/api.md section 3; each endpoint keeps the status convention its callers read.
+ * per endpoint the app calls, working on the Store. Request keys and reply shapes follow the app's
+ * request and reply models; each endpoint keeps the status convention its callers read.
  */
 package stubserver;
 

@@ -1,5 +1,6 @@
 package com.melnemex.hitsradio.activity;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -10,6 +11,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.database.ContentObserver;
 import android.graphics.Color;
@@ -2221,7 +2223,7 @@ public class PlayerActivity extends AppCompatActivity implements SearchStationLi
                 if (callStateListener == null) {
                     callStateListener = new CallStateListener(this, PlayerActivity.this);
                     // Registering for call states needs READ_PHONE_STATE from Android 12 on.
-                    if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_PHONE_STATE) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                         ((TelephonyManager) context.getSystemService(TELEPHONY_SERVICE)).registerTelephonyCallback(getMainExecutor(), callStateListener);
                     }
                 }
