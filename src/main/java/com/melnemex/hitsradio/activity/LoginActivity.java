@@ -3,7 +3,6 @@ package com.melnemex.hitsradio.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.util.Patterns;
 import android.view.LayoutInflater;
 import android.widget.Toast;
 
@@ -89,7 +88,7 @@ public class LoginActivity extends AppCompatActivity {
         dialogBinding.cancel.setOnClickListener(view -> dialog.dismiss());
         dialogBinding.submit.setOnClickListener(view -> {
             String email = dialogBinding.email.getText().toString().trim();
-            if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+            if (!email.matches(viewModel.emailPattern)) {
                 Toast.makeText(LoginActivity.this, "Enter a valid email.", Toast.LENGTH_SHORT).show();
                 return;
             }
