@@ -12,7 +12,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.facebook.signin.FacebookSignIn;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.GraphRequest;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.melnemex.hitsradio.R;
 import com.melnemex.hitsradio.app_utils.utils.preference.PrefApiData;
@@ -30,6 +35,10 @@ import com.melnemex.hitsradio.utils.SingleTon;
 import com.melnemex.hitsradio.utils.StaticData;
 import com.melnemex.hitsradio.viewmodel.LoginViewModel;
 
+import org.json.JSONObject;
+
+import java.util.Arrays;
+
 /**
  * Signs a user in, by e-mail or Facebook, and leaves the session where the rest of the app reads
  * it (SingleTon, MySharedPreferences, PrefApiData "user_details", StaticData "lg"), then finishes,
@@ -40,6 +49,7 @@ public class LoginActivity extends AppCompatActivity {
 
     ActivityLoginBinding binding;
     LoginViewModel viewModel;
+    CallbackManager callbackManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,14 +70,10 @@ public class LoginActivity extends AppCompatActivity {
             viewModel.password = binding.password.getText().toString();
             viewModel.signInUser();
         });
-        binding.facebookLogin.setOnClickListener(view -> FacebookSignIn.logIn((id, name, email, picture) -> {
-            SingleTon.fb_name = name;
-            if (TextUtils.isEmpty(email)) {
-                emailValidationDialog(id, name, picture);
-            } else {
-                viewModel.verifyFacebook(new VerifyFbEmailReqBody(id, name, email, picture));
-            }
-        }));
+        callbackManager = CallbackManager.Factory.create();
+        LoginManager.getInstance().registerCallback(callbackManager, new FacebookLoginCallback());
+        binding.facebookLogin.setOnClickListener(view ->
+                LoginManager.getInstance().logInWithReadPermissions(LoginActivity.this, Arrays.asList("public_profile", "email")));
         binding.forgotPassword.setOnClickListener(view -> {
             startActivity(new Intent(LoginActivity.this, ForgotPasswordActivity.class));
             finish();
@@ -76,6 +82,48 @@ public class LoginActivity extends AppCompatActivity {
             startActivity(new Intent(LoginActivity.this, RegisterActivity.class));
             finish();
         });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        callbackManager.onActivityResult(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /** A Facebook sign-in asks the Graph API who signed in: id, name, e-mail and picture. */
+    private class FacebookLoginCallback implements FacebookCallback<LoginResult> {
+        @Override
+        public void onSuccess(LoginResult loginResult) {
+            GraphRequest request = GraphRequest.newMeRequest(loginResult.getAccessToken(), (me, response) -> {
+                if (me == null) {
+                    Toast.makeText(LoginActivity.this, response.getError() == null ? "Something went wrong!!" : response.getError().getErrorMessage(), Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                String id = me.optString("id"), name = me.optString("name"), email = me.optString("email");
+                JSONObject picture = me.optJSONObject("picture");
+                String pictureUrl = picture == null ? "" : picture.optJSONObject("data").optString("url");
+                SingleTon.fb_name = name;
+                if (TextUtils.isEmpty(email)) {
+                    emailValidationDialog(id, name, pictureUrl);
+                } else {
+                    viewModel.verifyFacebook(new VerifyFbEmailReqBody(id, name, email, pictureUrl));
+                }
+            });
+            Bundle parameters = new Bundle();
+            parameters.putString("fields", "id,name,email,picture.type(large)");
+            request.setParameters(parameters);
+            request.executeAsync();
+        }
+
+        @Override
+        public void onCancel() {
+            Toast.makeText(LoginActivity.this, "Facebook login cancelled", Toast.LENGTH_SHORT).show();
+        }
+
+        @Override
+        public void onError(FacebookException error) {
+            Toast.makeText(LoginActivity.this, error.getMessage() == null ? "Something went wrong!!" : error.getMessage(), Toast.LENGTH_SHORT).show();
+        }
     }
 
     /** A Facebook account without an e-mail address gets one from the user before it is verified. */

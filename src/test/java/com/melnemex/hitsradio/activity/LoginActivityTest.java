@@ -5,7 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.facebook.signin.FacebookSignIn;
+import com.facebook.AccessToken;
+import com.facebook.ShadowGraphRequest;
 import com.melnemex.hitsradio.AppTest;
 
 import org.junit.Test;
@@ -50,20 +51,23 @@ public class LoginActivityTest extends AppTest {
 
     @Test
     public void facebookLoginSignsInWithTheFacebookAccount() {
-        FacebookSignIn.email = "fiona@example.com";
+        ShadowGraphRequest.id = "100000000000042";
+        ShadowGraphRequest.name = "Fiona Field";
+        ShadowGraphRequest.email = "fiona@example.com";
         guestOpensLogin();
         host.tap("facebook_login");
         drawerShows("Fiona Field");
+        assertEquals("100000000000042", AccessToken.getCurrentAccessToken().getUserId());
     }
 
     @Test
     public void facebookAccountWithoutEmailIsAskedForOne() {
-        FacebookSignIn.id = "100000000000077";
-        FacebookSignIn.name = "Gus Grey";
-        FacebookSignIn.email = "";
+        ShadowGraphRequest.id = "100000000000077";
+        ShadowGraphRequest.name = "Gus Grey";
+        ShadowGraphRequest.email = "";
         guestOpensLogin();
         host.tap("facebook_login");
-        assertTrue(host.screenText().contains("Your Facebook account has no email address"));
+        assertTrue(host.waitForText("Your Facebook account has no email address"));
         host.type("email", "gus@example").tap("submit");
         assertEquals("Enter a valid email.", host.newToast());
         host.type("email", "gus@example.com").tap("submit");
