@@ -164,6 +164,7 @@ public class SearchArtistFragment extends Fragment implements TabLoaderListener,
                         // Clearing first makes the search results replace the current list instead
                         // of adding to it.
                         browseartistListModels.clear();
+                        browseArtistAdapter.notifyDataSetChanged();
                         searchArtist(nameStr);
                     } else {
                         Toast.makeText(getContext(), "Please enter name to search.", Toast.LENGTH_SHORT).show();

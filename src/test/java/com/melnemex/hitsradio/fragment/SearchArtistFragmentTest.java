@@ -35,4 +35,16 @@ public class SearchArtistFragmentTest extends AppTest {
         assertTrue(host.waitForText("followers: 1"));
         assertTrue(host.screenText().contains("unfollow_txt: Unfollow"));
     }
+
+    @Test
+    public void aSearchWithoutHitsLeavesNoRowsOfTheSearchBefore() {
+        host.login("anna@example.com", "anna1234");
+        host.open(new Intent(RuntimeEnvironment.getApplication(), SearchArtistFriendsActivity.class).putExtra("page", 1));
+        host.type("search", "iron").tap("search_btn");
+        assertTrue(host.waitForText("username: Iron Harbor"));
+
+        host.type("search", "zzz").tap("search_btn");
+        assertTrue(host.waitForText("no_profile: No artists found"));
+        assertTrue(!host.screenText().contains("username: "));
+    }
 }
