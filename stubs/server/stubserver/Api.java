@@ -634,8 +634,10 @@ class Api {
 
     private Reply lyrics(String artist, String song) {
         for (Store.Song s : store.songs) {
-            if (s.name.equalsIgnoreCase(song.trim()) && s.artist.equalsIgnoreCase(artist.trim()) && s.lyricsBody != null) {
-                return ok("status", 200, "message", "ok", "lyrics_body", s.lyricsBody,
+            // A song without lyrics has status 200 and an empty lyrics_body, which the player shows
+            // as "Not available".
+            if (s.name.equalsIgnoreCase(song.trim()) && s.artist.equalsIgnoreCase(artist.trim())) {
+                return ok("status", 200, "message", "ok", "lyrics_body", text(s.lyricsBody),
                         "lyrics_copyright", text(s.lyricsCopyright), "pixel_tracking_url", "");
             }
         }
