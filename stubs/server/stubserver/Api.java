@@ -873,6 +873,10 @@ class Api {
         for (Store.User friend : store.friends(u.uid)) {
             data.add(person(friend));
         }
+        if (data.size() == 0) {
+            // The callers' no-friends branches read an HTTP error status whose body has code 400.
+            return new Reply(400, obj("code", 400, "message", "No friends found"));
+        }
         return ok("code", 200, "message", "ok", "friendData", data);
     }
 

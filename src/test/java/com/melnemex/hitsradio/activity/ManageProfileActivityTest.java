@@ -82,4 +82,15 @@ public class ManageProfileActivityTest extends AppTest {
         assertTrue(host.waitForText("status: Listening to Nova Lane"));
         assertEquals(View.GONE, host.current().findViewById(com.melnemex.hitsradio.R.id.image_upload).getVisibility());
     }
+
+    @Test
+    public void aUserWithoutFriendsSeesNoFriendsYetOnProfileAndManageProfile() {
+        host.login("chloe@example.com", "chloe123");
+        host.open(new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class));
+        assertTrue(host.waitForText("noFriends: No friends yet"));
+        host.tap("prof_men_btn").tap("manage_profile");
+        assertEquals(ManageProfileActivity.class, host.current().getClass());
+        assertTrue(host.waitUntil(() -> host.current().findViewById(com.melnemex.hitsradio.R.id.frnd_loader).getVisibility() == View.GONE));
+        assertTrue(host.screenText().contains("noFriends: No friends yet"));
+    }
 }

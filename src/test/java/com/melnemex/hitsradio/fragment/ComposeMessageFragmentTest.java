@@ -32,4 +32,12 @@ public class ComposeMessageFragmentTest extends AppTest {
         host.item("media_view", 0).item("inbox_rv", 0);
         assertTrue(host.waitForText("singleMessage: New tour dates are out"));
     }
+
+    @Test
+    public void aUserWithoutFriendsHasNoOneToWriteTo() {
+        host.login("chloe@example.com", "chloe123");
+        host.open(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class));
+        host.item("media_view", 2);
+        assertTrue(host.waitForText("no_friends: You have no friends to message yet."));
+    }
 }
