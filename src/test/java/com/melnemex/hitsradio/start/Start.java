@@ -19,6 +19,7 @@ import java.util.List;
  * The start: runs the app from its launcher on the Robolectric host and plays a steps file, one step a
  * line: tap ID, type ID TEXT, item ID N, back, wait MS, network off|on, pick FILE. After each step it
  * prints the activity, any toast or dialog and the shown texts, and writes target/screens/NN.png.
+ * "network off" lines before any other step take effect before the launch.
  * Not part of the test run: mvn test -Dtest=Start -Dsteps=FILE (see README).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,10 +31,16 @@ public class Start {
         List<String> steps = Files.readAllLines(new File(System.getProperty("steps", "start/example.steps")).toPath(), StandardCharsets.UTF_8);
         Host host = new Host();
         System.out.println("stub server: " + Host.server().urlMain());
+        int first = 0;
+        for (; first < steps.size(); first++) {
+            String step = steps.get(first).trim();
+            if (step.equals("network off")) host.network(false);
+            else if (!step.isEmpty() && !step.startsWith("#")) break;
+        }
         host.launch();
         report(host, 0, "launch");
         int n = 0;
-        for (String line : steps) {
+        for (String line : steps.subList(first, steps.size())) {
             String step = line.trim();
             if (step.isEmpty() || step.startsWith("#")) continue;
             String[] w = step.split(" ", 3);
