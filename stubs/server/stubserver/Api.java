@@ -634,8 +634,10 @@ class Api {
 
     private Reply lyrics(String artist, String song) {
         for (Store.Song s : store.songs) {
-            if (s.name.equalsIgnoreCase(song.trim()) && s.artist.equalsIgnoreCase(artist.trim()) && s.lyricsBody != null) {
-                return ok("status", 200, "message", "ok", "lyrics_body", s.lyricsBody,
+            // A song without lyrics has status 200 and an empty lyrics_body, which the player shows
+            // as "Not available".
+            if (s.name.equalsIgnoreCase(song.trim()) && s.artist.equalsIgnoreCase(artist.trim())) {
+                return ok("status", 200, "message", "ok", "lyrics_body", text(s.lyricsBody),
                         "lyrics_copyright", text(s.lyricsCopyright), "pixel_tracking_url", "");
             }
         }
@@ -870,6 +872,10 @@ class Api {
         JsonArray data = new JsonArray();
         for (Store.User friend : store.friends(u.uid)) {
             data.add(person(friend));
+        }
+        if (data.size() == 0) {
+            // The callers' no-friends branches read an HTTP error status whose body has code 400.
+            return new Reply(400, obj("code", 400, "message", "No friends found"));
         }
         return ok("code", 200, "message", "ok", "friendData", data);
     }
