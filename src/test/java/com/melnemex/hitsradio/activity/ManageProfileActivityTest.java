@@ -91,8 +91,8 @@ public class ManageProfileActivityTest extends AppTest {
         host.open(new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class));
         assertTrue(host.waitForText("noFriends: No friends yet"));
         host.tap("prof_men_btn").tap("manage_profile");
-        assertEquals(ManageProfileActivity.class, host.current().getClass());
+        assertTrue(host.waitFor(ManageProfileActivity.class));
         assertTrue(host.waitUntil(() -> host.current().findViewById(com.melnemex.hitsradio.R.id.frnd_loader).getVisibility() == View.GONE));
-        assertTrue(host.screenText().contains("noFriends: No friends yet"));
+        assertTrue(host.waitForText("noFriends: No friends yet"));
     }
 }

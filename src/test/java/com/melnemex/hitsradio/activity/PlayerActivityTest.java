@@ -153,11 +153,11 @@ public class PlayerActivityTest extends AppTest {
         assertTrue(host.waitForText("song_name: Dry Dock"));
         assertTrue(host.waitUntil(() -> "".equals(SingleTon.CURRENT_SONG_LYRICS)));
         host.tap("open_menu_btn").tap("lyrics_song_men");
-        assertTrue(host.screenText().contains("lyrics_txt: Not available"));
+        assertTrue(host.waitForText("lyrics_txt: Not available"));
 
         host.tap("close_btn_song_men").item("listview", 2).tap("lyrics_song_men");
         assertTrue(host.waitForText("lyrics_txt: Not available"));
-        assertTrue(host.screenText().contains("song_name2: Night Shift"));
+        assertTrue(host.waitForText("song_name2: Night Shift"));
     }
 
     @Test
