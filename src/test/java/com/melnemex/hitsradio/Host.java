@@ -289,7 +289,7 @@ public class Host {
 
     /** Waits for a toast to come up and gives its text, or null. */
     public String waitForToast() {
-        String[] toast = {newToast()};
+        String[] toast = new String[1];
         waitUntil(() -> toast[0] != null || (toast[0] = newToast()) != null);
         return toast[0];
     }

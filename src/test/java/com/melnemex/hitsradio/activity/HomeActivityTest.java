@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -134,12 +135,11 @@ public class HomeActivityTest extends AppTest {
                 RequestForMusicActivity.class, ContactFromActivity.class, FavouriteSongActivity.class,
                 SearchArtistFriendsActivity.class, SearchArtistFriendsActivity.class};
         for (int i = 0; i < tabs.length; i++) {
-            int n = i;
             // Each item from a Home that opens anew: on the host, a screen that is left stops drawing, so
             // the drawer it was closing would still stand open on coming back.
             if (i > 0) host.open(new Intent(host.current(), HomeActivity.class)).tap("menu_ic");
             host.tap(tabs[i]);
-            assertTrue(tabs[i], host.waitUntil(() -> screens[n].isInstance(host.current())));
+            assertTrue(tabs[i], host.waitFor(screens[i].asSubclass(Activity.class)));
             host.back();
             assertTrue(host.waitFor(HomeActivity.class));
         }
