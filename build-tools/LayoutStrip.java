@@ -19,7 +19,7 @@ public class LayoutStrip {
 
     public static void main(String[] args) throws IOException {
         try (Stream<Path> files = Files.walk(Paths.get(args[0]))) {
-            for (Path p : (Iterable<Path>) files.filter(f -> f.getParent().getFileName().toString().startsWith("layout")
+            for (Path p : (Iterable<Path>) files.filter(f -> f.getParent() != null && f.getParent().getFileName().toString().startsWith("layout")
                     && f.toString().endsWith(".xml"))::iterator) {
                 String s = new String(Files.readAllBytes(p), StandardCharsets.UTF_8);
                 Matcher open = LAYOUT_OPEN.matcher(s);
