@@ -83,6 +83,7 @@ public class ArtistInfoScreenActivity extends AppCompatActivity implements View.
      * Number of ACTION_MOVE events in the current gesture; reset to 0 on every ACTION_UP.
      */
     int actionCount=0;
+    boolean listenersAdded = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -200,6 +201,8 @@ public class ArtistInfoScreenActivity extends AppCompatActivity implements View.
         binding.include2.showSuggestion.setAdapter(searchedArtistStationAdapter);
         songListAdapter = new HorizontalAdapterSongs(context, songsList);
         binding.artistSongListRv.setAdapter(songListAdapter);
+        if (!listenersAdded) {
+        listenersAdded = true;
         binding.drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
             public void onDrawerSlide(@NonNull View drawerView, float slideOffset) {
@@ -265,6 +268,7 @@ public class ArtistInfoScreenActivity extends AppCompatActivity implements View.
 
             }
         });
+        }
         binding.include2.showSuggestion.setClickable(false);
     }
 
