@@ -430,8 +430,8 @@ public class ContactFromActivity extends AppCompatActivity implements SearchStat
                 // the dialog open. Any such exception is only printed.
                 dialog.dismiss();
                 try {
-                    System.out.println("onsuccess" + response.body().toString());
-                    if (response.body().getSuccess()) {
+                    System.out.println("onsuccess" + response.body());
+                    if (response.body() != null && response.body().getSuccess()) {
                         clearForm();
                         Toast.makeText(activity, "Thanks for contacting us!",
                                 Toast.LENGTH_SHORT).show();
