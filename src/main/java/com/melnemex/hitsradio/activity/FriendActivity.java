@@ -383,6 +383,7 @@ public class FriendActivity extends AppCompatActivity implements View.OnClickLis
     private void friendsFriends() {
         binding.frndLoader.setVisibility(View.VISIBLE);
         friendsModels.clear();
+        friendAdapter.notifyDataSetChanged();
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("token", SingleTon.token);
