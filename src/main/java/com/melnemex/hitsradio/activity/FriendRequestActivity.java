@@ -51,6 +51,7 @@ import com.melnemex.hitsradio.services.rest.ApiClient;
 import com.melnemex.hitsradio.utils.CommonMethods;
 import com.melnemex.hitsradio.utils.ConstantUrls;
 import com.melnemex.hitsradio.utils.MySharedPreferences;
+import com.melnemex.hitsradio.utils.MySingleton;
 import com.melnemex.hitsradio.utils.SingleTon;
 import com.melnemex.hitsradio.utils.StaticData;
 import com.squareup.picasso.Picasso;
@@ -225,8 +226,6 @@ public class FriendRequestActivity extends AppCompatActivity implements SearchSt
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // A new request queue is built on every call rather than shared.
-        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
         JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.POST, ConstantUrls.UrlMain +
                 ConstantUrls.ShowFriendRequest, object, new Response.Listener<JSONObject>() {
             @Override
@@ -354,7 +353,7 @@ public class FriendRequestActivity extends AppCompatActivity implements SearchSt
                 2,
                 1.0f));
 
-        queue.add(objectRequest);
+        MySingleton.getInstance(context).addToRequestQueue(objectRequest);
     }
 
     /**
@@ -493,6 +492,7 @@ public class FriendRequestActivity extends AppCompatActivity implements SearchSt
             binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 
         } else {
+            binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
             binding.beforeLogLay.setVisibility(View.GONE);
             binding.shadowView.setVisibility(View.GONE);
             binding.expandableLayout.userName.setText(SingleTon.userName);
