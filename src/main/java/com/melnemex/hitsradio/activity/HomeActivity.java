@@ -495,6 +495,7 @@ public class HomeActivity extends AppCompatActivity implements SearchStationList
                 dX = v.getX() - event.getRawX();
                 dY = v.getY() - event.getRawY();
                 lastAction = MotionEvent.ACTION_DOWN;
+                actionCount = 0;
                 break;
 
             case MotionEvent.ACTION_MOVE:
