@@ -203,6 +203,7 @@ public class ManageProfileActivity extends AppCompatActivity implements SearchSt
                         } catch (IOException e) {
                             e.printStackTrace();
                             Log.e("ManageProfile", "crash");
+                            return;
                         }
                         if (!SingleTon.fbLogin) {
                             changePic();
@@ -322,6 +323,7 @@ public class ManageProfileActivity extends AppCompatActivity implements SearchSt
                     getImageUri(bitmap);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
                 if (!SingleTon.fbLogin) {
                     changePic();
@@ -1254,8 +1256,7 @@ public class ManageProfileActivity extends AppCompatActivity implements SearchSt
                 listener1,
                 errorListener1);
         jsonObjectRequest1.setRetryPolicy(new DefaultRetryPolicy(5000, 2, 1.0f));
-        RequestQueue requestQueue1 = Volley.newRequestQueue(getApplicationContext());
-        requestQueue1.add(jsonObjectRequest1);
+        MySingleton.getInstance(context).addToRequestQueue(jsonObjectRequest1);
         basDetDialog.show();
     }
 
@@ -1317,8 +1318,7 @@ public class ManageProfileActivity extends AppCompatActivity implements SearchSt
                 listener1,
                 errorListener1);
         jsonObjectRequest1.setRetryPolicy(new DefaultRetryPolicy(5000, 2, 1.0f));
-        RequestQueue requestQueue1 = Volley.newRequestQueue(getApplicationContext());
-        requestQueue1.add(jsonObjectRequest1);
+        MySingleton.getInstance(context).addToRequestQueue(jsonObjectRequest1);
     }
 
     /**
@@ -1511,10 +1511,9 @@ public class ManageProfileActivity extends AppCompatActivity implements SearchSt
                 listener1,
                 errorListener1);
         jsonObjectRequest1.setRetryPolicy(new DefaultRetryPolicy(5000, 2, 1.0f));
-        // Each call creates and starts its own Volley queue instead of using the shared
-        // MySingleton queue, as basicInfoDialog and fetchAndUpdateBasicInfo also do.
-        RequestQueue requestQueue1 = Volley.newRequestQueue(getApplicationContext());
-        requestQueue1.add(jsonObjectRequest1);
+        // Each call adds its request to the shared MySingleton queue, as basicInfoDialog and
+        // fetchAndUpdateBasicInfo also do.
+        MySingleton.getInstance(context).addToRequestQueue(jsonObjectRequest1);
         return isUpdated.get();
     }
 
@@ -1629,6 +1628,7 @@ public class ManageProfileActivity extends AppCompatActivity implements SearchSt
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                CommonMethods.hideDialog();
                 statusDialog.dismiss();
             }
         });
