@@ -54,6 +54,7 @@ public class MessageActivity extends AppCompatActivity {
     ActivityMessageBinding binding;
     Context context;
     MessageActivityViewModel viewModel;
+    private Handler h;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -137,7 +138,7 @@ public class MessageActivity extends AppCompatActivity {
         });
 
         // Poll for new messages every 15 seconds
-        final Handler h = new Handler(Looper.getMainLooper());
+        h = new Handler(Looper.getMainLooper());
         // The first refresh runs 15 s after setup. Each run then posts itself again, so polling
         // keeps going at 15 s intervals on the main thread.
         h.postDelayed(new Runnable() {
@@ -190,6 +191,14 @@ public class MessageActivity extends AppCompatActivity {
     @Override
     protected void onStop() {
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (h != null) {
+            h.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
 
