@@ -131,6 +131,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ExecutorService;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -672,6 +673,7 @@ public class PlayerActivity extends AppCompatActivity implements SearchStationLi
     public void onCompletion(android.media.MediaPlayer mp) {
         Log.d("ggggggggh", "sngpl: " + songPlaying +"\ttest adv--" + StaticData.isAdvertiseOn);
         try {
+            mp.release();
             clearAd();
             firstPlay = true;
             checkPlayAdForBuffering = false;
@@ -721,8 +723,6 @@ public class PlayerActivity extends AppCompatActivity implements SearchStationLi
 
 
             Log.d("ggggggggh", "sngpl: " + songPlaying +"\ttest adv--" + StaticData.isAdvertiseOn);
-
-                startSongsPlayingAgain();
 
         } catch (Exception e) {
             clearAd();
@@ -1818,11 +1818,10 @@ public class PlayerActivity extends AppCompatActivity implements SearchStationLi
 
     /**
      * Sends one report for the given guid; the millisecond timestamp keeps each request URL
-     * distinct. Errors show as a toast. Each call builds its own request queue.
+     * distinct. Errors show as a toast. Requests go through the shared request queue.
      */
     private void BurstData(String guid) {
         String tritonUrl = "https://lt302.tritondigital.com/lt?guid=" + guid.trim() + "&cb=" + System.currentTimeMillis();
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
         StringRequest request = new StringRequest(Request.Method.GET, tritonUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -1836,7 +1835,7 @@ public class PlayerActivity extends AppCompatActivity implements SearchStationLi
         });
 
         request.setRetryPolicy(new DefaultRetryPolicy(5000, 2, 1));
-        requestQueue.add(request);
+        MySingleton.getInstance(context).addToRequestQueue(request);
     }
 
     /**
@@ -1853,7 +1852,7 @@ public class PlayerActivity extends AppCompatActivity implements SearchStationLi
         }
         playeing = true;
 
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(new Runnable() {
             @Override
             public void run() {
@@ -1875,12 +1874,12 @@ public class PlayerActivity extends AppCompatActivity implements SearchStationLi
                 }
             }
         });
+        executor.shutdown();
     }
 
     private void postData(String cacheBusterValue, String stationId) {
 
         String tritonUrl = addParamsToUrl("https://lt302.tritondigital.com/lt", stationId, cacheBusterValue);
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
         StringRequest request = new StringRequest(Request.Method.GET, tritonUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -1894,12 +1893,12 @@ public class PlayerActivity extends AppCompatActivity implements SearchStationLi
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                Log.d("postdata-resp", error.getMessage());
+                Log.d("postdata-resp", String.valueOf(error.getMessage()));
             }
         });
 
         request.setRetryPolicy(new DefaultRetryPolicy(5000, 2, 1));
-        requestQueue.add(request);
+        MySingleton.getInstance(context).addToRequestQueue(request);
 
     }
 
@@ -1960,15 +1959,32 @@ public class PlayerActivity extends AppCompatActivity implements SearchStationLi
 
 
     /**
-     * After logout, play/pause is toggled and the manager kept. Otherwise playback stops, the
-     * volume observer is removed and listeners are cleared.
+     * Call-state listeners are removed either way. After logout, play/pause is toggled and the
+     * manager kept without this activity's listeners. Otherwise playback stops, the volume
+     * observer is removed and listeners are cleared.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
         clearAd();
+        TelephonyManager telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+        if (telephonyManager != null) {
+            if (phoneStateListener != null) {
+                telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+            }
+            if (callStateListener != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                telephonyManager.unregisterTelephonyCallback(callStateListener);
+            }
+        }
         if (StaticData.isLogoutClicked) {
             playlistManager.invokePausePlay();
+            playlistManager.unRegisterPlaylistListener(PlayerActivity.this);
+            playlistManager.unRegisterProgressListener(PlayerActivity.this);
+            try {
+                unregisterReceiver(myNoisyAudioStreamReceiver);
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
         } else {
             if (playlistManager != null) {
                 Log.d("gggggggg", "a10- stop invoked");
@@ -2249,8 +2265,11 @@ public class PlayerActivity extends AppCompatActivity implements SearchStationLi
             VolumeBroadcast.intatiateListner(this);
 
 
-             // A new observer is registered on every successful resume, watching Settings.System
-             // and its descendants.
+             // On every successful resume the previous observer is removed and a new one is
+             // registered, watching Settings.System and its descendants.
+             if (settingsContentObserver != null) {
+                 getApplicationContext().getContentResolver().unregisterContentObserver(settingsContentObserver);
+             }
              settingsContentObserver = new SettingsContentObserver(context,new android.os.Handler(Looper.getMainLooper()));
             getApplicationContext().getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, settingsContentObserver);
 
@@ -2536,6 +2555,9 @@ public class PlayerActivity extends AppCompatActivity implements SearchStationLi
             SingleTon.CURRENT_SONG_THUMB_IMAGE = null;
         }
 
+        if (artist == null) {
+            artist = "Artist";
+        }
         try {
             artist = URLEncoder.encode(artist, "UTF-8");
         }catch (UnsupportedEncodingException e){
@@ -2545,7 +2567,6 @@ public class PlayerActivity extends AppCompatActivity implements SearchStationLi
 
         String finalUrl = ConstantUrls.UrlMain + ConstantUrls.ArtistData + "/" + artist;
 
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
         StringRequest songDataRequest = new StringRequest(Request.Method.GET, finalUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -2584,7 +2605,7 @@ public class PlayerActivity extends AppCompatActivity implements SearchStationLi
                 System.out.println("Error : >>  " + error);
             }
         });
-        requestQueue.add(songDataRequest);
+        MySingleton.getInstance(activity).addToRequestQueue(songDataRequest);
     }
 
     @Override
@@ -2899,7 +2920,7 @@ public class PlayerActivity extends AppCompatActivity implements SearchStationLi
                         }
                         String text2 = SingleTon.CURRENT_SONG_DESC;
 
-                        binding.bio.getSettings().setDefaultFontSize(12);
+                        bio.getSettings().setDefaultFontSize(12);
                         bio.setBackgroundColor(Color.TRANSPARENT);
                         bio.loadDataWithBaseURL("", webText + text2 + " </div>", "text/html", "utf-8", "");
                         bio.setWebViewClient(new WebViewClient() {
