@@ -84,6 +84,7 @@ public class ProfileActivity extends AppCompatActivity implements Observer, Sear
     int actionCount=0;
     MyPagerAdapter adapter;
     MenuDiaLayoutBinding menuBinding;
+    ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     private void viewModelSetup() {
         viewModel = new ViewModelProvider(this).get(ProfileActivityViewModel.class);
@@ -931,6 +932,7 @@ public class ProfileActivity extends AppCompatActivity implements Observer, Sear
         menuBinding.menuDia.setVisibility(View.VISIBLE);
         adapter = new MyPagerAdapter(getSupportFragmentManager(), getLifecycle());
         menuBinding.mediaView.setAdapter(adapter);
+        menuBinding.parent.clearOnTabSelectedListeners();
         menuBinding.parent.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -959,13 +961,17 @@ public class ProfileActivity extends AppCompatActivity implements Observer, Sear
 
             }
         });
-        menuBinding.mediaView.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) {
+            menuBinding.mediaView.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 Log.e("zzz","pos = "+position);
                 menuBinding.parent.selectTab(menuBinding.parent.getTabAt(position));
             }
-        });
+        };
+        menuBinding.mediaView.registerOnPageChangeCallback(pageChangeCallback);
         // false jumps straight to the requested page without a scroll animation when the dialog
         // opens.
         menuBinding.mediaView.setCurrentItem(currentPageNo,false);
