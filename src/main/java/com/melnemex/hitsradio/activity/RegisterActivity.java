@@ -321,7 +321,7 @@ public class RegisterActivity extends AppCompatActivity {
         if (!CommonMethods.isNetworkAvailable(RegisterActivity.this)) {
             Toast.makeText(getApplicationContext(), "Connect to Internet", Toast.LENGTH_LONG).show();
             return false;
-        } else if (TextUtils.isEmpty(name) && TextUtils.isEmpty(em) && TextUtils.isEmpty(password) && TextUtils.isEmpty(confirmpass)) {
+        } else if (TextUtils.isEmpty(name) || TextUtils.isEmpty(em) || TextUtils.isEmpty(password) || TextUtils.isEmpty(confirmpass)) {
             Toast.makeText(getApplicationContext(), "Fill all the details", Toast.LENGTH_LONG).show();
             return false;
         } else if (!(password.trim().length() > 7 && confirmpass.trim().length() > 7)) {
