@@ -452,7 +452,7 @@ public class RequestForMusicActivity extends AppCompatActivity implements Search
                         if (binding.artistName.getText().toString().trim().length() > 0) {
                             if (binding.songTitle.getText().toString().trim().length() > 0) {
                                 if (binding.email.getText().toString().trim()
-                                        .matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+                                        .matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+")) {
                                     songMusicRequest();
                                 } else {
                                     binding.email.setError("Invalid email address!!");
@@ -484,7 +484,7 @@ public class RequestForMusicActivity extends AppCompatActivity implements Search
         dialog = ProgressDialog.show(this, "", "Please wait...", true);
 
         ReqForSongReqBody reqForSongReqBody = new ReqForSongReqBody(SingleTon.token,
-                binding.name.getText().toString().trim(), SingleTon.email,
+                binding.name.getText().toString().trim(), binding.email.getText().toString().trim(),
                 binding.artistName.getText().toString().trim(), binding.songTitle.getText().toString().trim());
 
         Call<JSONObject> call = ApiClient.getApiService().requestForSong(reqForSongReqBody);
