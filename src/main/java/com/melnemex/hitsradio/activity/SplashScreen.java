@@ -25,6 +25,10 @@ import java.security.NoSuchAlgorithmException;
 
 public class SplashScreen extends AppCompatActivity {
 
+    private static final int SPLASH_DURATION = 4000;
+    private final Handler splashHandler = new Handler(Looper.getMainLooper());
+    private Runnable splashRunnable;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -37,6 +41,22 @@ public class SplashScreen extends AppCompatActivity {
         }
         setContentView(R.layout.activity_splash_screen);
         checkNetwork();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (splashRunnable != null) {
+            splashHandler.postDelayed(splashRunnable, SPLASH_DURATION);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (splashRunnable != null) {
+            splashHandler.removeCallbacks(splashRunnable);
+        }
     }
 
     /**
@@ -66,8 +86,7 @@ public class SplashScreen extends AppCompatActivity {
         generateKeyHash();
         // HomeActivity starts 4000 ms (4 s) after initView, and the splash then finishes so back
         // does not return to it.
-        final int SPLASH_DURATION = 4000;
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        splashRunnable = new Runnable() {
             @Override
             public void run() {
                 // checkLogin is only ever switched on here, never off.
@@ -77,7 +96,8 @@ public class SplashScreen extends AppCompatActivity {
                 startActivity(new Intent(SplashScreen.this, HomeActivity.class));
                 finish();
             }
-        }, SPLASH_DURATION);
+        };
+        splashHandler.postDelayed(splashRunnable, SPLASH_DURATION);
         // These run at once, before the delayed launch fires, so HomeActivity always starts with
         // both lists empty.
         SingleTon.history_list.clear();
