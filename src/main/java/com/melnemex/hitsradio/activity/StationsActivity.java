@@ -77,6 +77,9 @@ public class StationsActivity extends AppCompatActivity implements SearchStation
     SearchedArtistStationAdapter searchedArtistStationAdapter;
 
     private void viewModelSetup() {
+        if (viewModel != null) {
+            return;
+        }
         viewModel = new ViewModelProvider(this).get(StationsViewModel.class);
         viewModel.initialise(this);
         viewModel.getStationDataObservable().observe(this, new StationsDataObserver());
@@ -360,6 +363,7 @@ public class StationsActivity extends AppCompatActivity implements SearchStation
     private void getStations() {
         CommonMethods.showProgressDialog(context, true);
         stationsModels.clear();
+        adapter.notifyDataSetChanged();
         StationReqBody body;
 
         if (SingleTon.categoryModel != null) {
@@ -376,6 +380,7 @@ public class StationsActivity extends AppCompatActivity implements SearchStation
     public void getStationsGenetic() {
         CommonMethods.showProgressDialog(context, true);
         stationsModels.clear();
+        adapter.notifyDataSetChanged();
         StationReqBody body;
 
         body = new StationReqBody(SingleTon.categoryModel.getSubCategories());
