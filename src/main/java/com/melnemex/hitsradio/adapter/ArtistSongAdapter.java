@@ -74,6 +74,7 @@ public class ArtistSongAdapter extends BaseAdapter {
                     .into(imageView);
 
         } else {
+            Picasso.get().cancelRequest(imageView);
             imageView.setImageResource(R.drawable.user_profile);
         }
 
