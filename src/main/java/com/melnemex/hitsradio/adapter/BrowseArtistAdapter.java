@@ -69,9 +69,11 @@ public class BrowseArtistAdapter extends BaseAdapter {
 
         browseartistListModel = browseartistListModels.get(position);
 
-        // With a null name, the TextView keeps whatever text it already had.
+        // With a null name, the TextView is cleared.
         if (browseartistListModel.getname() != null) {
             holder.browse_artist_name.setText(browseartistListModel.getname());
+        } else {
+            holder.browse_artist_name.setText("");
         }
 
         // Glide uses user_profile as placeholder and error image. A null or empty link sets that
@@ -82,6 +84,7 @@ public class BrowseArtistAdapter extends BaseAdapter {
                             .error(R.drawable.user_profile))
                     .into(holder.browse_artist_image);
         } else {
+            Glide.with(context).clear(holder.browse_artist_image);
             holder.browse_artist_image.setImageResource(R.drawable.user_profile);
         }
 
