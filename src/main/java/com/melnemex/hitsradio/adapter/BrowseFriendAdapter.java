@@ -152,7 +152,7 @@ public class BrowseFriendAdapter extends BaseAdapter {
             e.printStackTrace();
         }
 
-        RequestQueue queue = Volley.newRequestQueue(context.getApplicationContext());
+        final RequestQueue queue = Volley.newRequestQueue(context.getApplicationContext());
         final JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
                 Request.Method.POST, ConstantUrls.UrlMain + ConstantUrls.SendFriendRequest, jsonObject, new com.android.volley.Response.Listener<JSONObject>() {
 
@@ -162,6 +162,7 @@ public class BrowseFriendAdapter extends BaseAdapter {
                     // The dialog is dismissed before parsing, so a malformed response still clears
                     // it.
                     dialog.dismiss();
+                    queue.stop();
                     System.out.println("sent friend request response +++ " + response);
 
                     // The popup shows only when data.message matches the success text, ignoring
@@ -178,6 +179,7 @@ public class BrowseFriendAdapter extends BaseAdapter {
             @Override
             public void onErrorResponse(VolleyError error) {
                 dialog.dismiss();
+                queue.stop();
 
             }
         }) {
@@ -197,7 +199,7 @@ public class BrowseFriendAdapter extends BaseAdapter {
 
             @Override
             public void retry(VolleyError error) throws VolleyError {
-
+                throw error;
             }
         });
         queue.add(jsonObjectRequest);
