@@ -89,13 +89,15 @@ public class FavouriteAdapter extends BaseAdapter {
 			holder.song_name.setText(favouriteSongList.get(i).getSongName());
 		}
 		
-		// With a null album image the ImageView is left untouched, so a recycled row keeps its
-		// previous picture.
+		// With a null album image the ImageView shows the default song image.
 		if(favouriteSongList.get(i).getAlbumImg() != null){
 			Glide.with(context).load(favouriteSongList.get(i).getAlbumImg())
 					.apply(new RequestOptions().placeholder(R.drawable.default_song_image)
 							.error(R.drawable.default_song_image))
 					.into(holder.picture);
+		} else {
+			Glide.with(context).clear(holder.picture);
+			holder.picture.setImageResource(R.drawable.default_song_image);
 		}
 		
 		holder.favouriteIcon.setOnClickListener(new View.OnClickListener() {
