@@ -75,6 +75,9 @@ public class FriendsArtistAdapter extends BaseAdapter {
                     .placeholder(R.drawable.user_profile)
                     .error(R.drawable.user_profile)
                     .into(hlv_image_friend);
+        } else {
+            Picasso.get().cancelRequest(hlv_image_friend);
+            hlv_image_friend.setImageResource(R.drawable.user_profile);
         }
 
         return convertView;
