@@ -65,9 +65,11 @@ public class FriendsFriendAdapter extends BaseAdapter {
 
         TextView hlv_text_friend_name = convertView.findViewById(R.id.hlv_friend_name);
 
-        // A null first name is skipped rather than set, so the text view keeps what it held.
+        // A null first name clears the text view so a recycled cell shows no earlier name.
         if (friendslist.getFirstname()!= null) {
             hlv_text_friend_name.setText(friendslist.getFirstname());
+        } else {
+            hlv_text_friend_name.setText("");
         }
         // A null or empty path sets the default drawable directly and makes no network request.
         if (friendslist.getProfilePic() != null && !friendslist.getProfilePic().isEmpty()) {
