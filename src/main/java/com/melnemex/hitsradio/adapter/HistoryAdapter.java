@@ -74,12 +74,16 @@ public class HistoryAdapter extends BaseAdapter {
 			holder = (ViewHolder) convertView.getTag();
 		}
 
-				// Null fields are skipped rather than set, so the views keep their current text.
+				// Null fields are shown as empty text, so recycled rows do not keep the previous song's text.
 				if (songsModel.getName() != null) {
 					holder.stationName.setText(songsModel.getName());
+				} else {
+					holder.stationName.setText("");
 				}
 				if (songsModel.getArtist() != null) {
 					holder.artistInfo.setText(songsModel.getArtist());
+				} else {
+					holder.artistInfo.setText("");
 				}
 
 		// With a null or empty album path, no Picasso request is made for this row.
@@ -101,6 +105,9 @@ public class HistoryAdapter extends BaseAdapter {
 			}
 
 
+		} else {
+			Picasso.get().cancelRequest(holder.thumbNail);
+			holder.thumbNail.setImageResource(R.drawable.default_song_image);
 		}
 
 
