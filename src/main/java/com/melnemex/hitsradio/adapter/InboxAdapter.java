@@ -150,7 +150,7 @@ public class InboxAdapter extends BaseAdapter {
     }
 
     // Moves the conversation to the trash on the server
-    private void MoveConvToTrash(final int newPosition, String getucid) {
+    private void MoveConvToTrash(final int newPosition, final String getucid) {
         // Kept in a field so the response and error callbacks can dismiss it.
         dialog = new ProgressDialog(context);
         dialog.setMessage("Please wait.....");
@@ -183,9 +183,15 @@ public class InboxAdapter extends BaseAdapter {
 
                                 Toast.makeText(context, "Moved to trash Successfully !!", Toast.LENGTH_SHORT).show();
 
-                                // Removes the entry from InboxFragment's static list at the
-                                // position captured when the trash icon was tapped.
-                                InboxFragment.inboxListModels.remove(newPosition);
+                                // Removes the entry with this ucid from InboxFragment's static
+                                // list, wherever it sits now.
+                                for (int i = 0; i < InboxFragment.inboxListModels.size(); i++) {
+                                    String ucid = InboxFragment.inboxListModels.get(i).getucid();
+                                    if (getucid == null ? ucid == null : getucid.equals(ucid)) {
+                                        InboxFragment.inboxListModels.remove(i);
+                                        break;
+                                    }
+                                }
                                 InboxAdapter.this.notifyDataSetChanged();
 
                                 // The trash now holds at least this conversation, so its
