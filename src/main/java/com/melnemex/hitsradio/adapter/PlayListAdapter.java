@@ -93,14 +93,12 @@ public class PlayListAdapter extends BaseAdapter {
 				holder.stationName.setTextColor(Color.YELLOW);
 				holder.songNo.setTextColor(Color.YELLOW);
 				holder.artistInfo.setTextColor(Color.YELLOW);
-				this.notifyDataSetChanged();
 			} else {
 				// Every other row is reset to white, because a recycled row may have been the
 				// highlighted one.
 				holder.stationName.setTextColor(Color.WHITE);
 				holder.songNo.setTextColor(Color.WHITE);
 				holder.artistInfo.setTextColor(Color.WHITE);
-				this.notifyDataSetChanged();
 			}
 			// Numbers are 1-based: position 0 shows "1.".
 			holder.songNo.setText((position+1)+".");
