@@ -27,6 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class SearchFriendAdapter extends BaseAdapter {
+    private static RequestQueue requestQueue;
     public Context context;
     ArrayList<SearchFriendListModel> searchfriendListModels;
 
@@ -63,6 +64,8 @@ public class SearchFriendAdapter extends BaseAdapter {
         final ImageView add_friend =(ImageView) convertView.findViewById(R.id.add_friend);
         if (searchfriendListModel.getfirstname() != null) {
             name.setText(searchfriendListModel.getfirstname().toString());
+        } else {
+            name.setText("");
         }
         if (searchfriendListModels.get(position).getprofilePic() != null)
 
@@ -81,6 +84,9 @@ public class SearchFriendAdapter extends BaseAdapter {
                 .error(R.drawable.user_profile)
                 .into(picture);
 
+        } else {
+            Picasso.get().cancelRequest(picture);
+            picture.setImageResource(R.drawable.user_profile);
         }
         add_friend.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -106,7 +112,9 @@ public class SearchFriendAdapter extends BaseAdapter {
 
             e.printStackTrace();
         }
-        RequestQueue queue = Volley.newRequestQueue(context.getApplicationContext());
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
         JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.POST, ConstantUrls.UrlMain+ ConstantUrls.SendFriendRequest, jsonParams, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -145,10 +153,10 @@ public class SearchFriendAdapter extends BaseAdapter {
 
             @Override
             public void retry(VolleyError error) throws VolleyError {
-
+                throw error;
             }
         });
 
-        queue.add(jsObjRequest);
+        requestQueue.add(jsObjRequest);
     }
 }
