@@ -92,10 +92,12 @@ public class TrashAdapter extends BaseAdapter {
 
         System.out.println("trash ListModels getView name   " + position + "  " + TrashListModels.get(position).getFirstname() + " Image " + TrashListModels.get(position).getProfilePic());
 
-        // A null first name leaves the TextView untouched, so a recycled row keeps the text it
+        // A null first name clears the TextView, so a recycled row does not keep the text it
         // showed before.
         if (TrashListModels.get(position).getFirstname() != null) {
             holder.Browse_friend_name.setText(TrashListModels.get(position).getFirstname());
+        } else {
+            holder.Browse_friend_name.setText("");
         }
         // Full https URLs load as they are. Any other value is treated as a relative path and
         // appended to ConstantUrls.UrlMainFriendImage, so "a.jpg" loads UrlMainFriendImage +
@@ -107,6 +109,9 @@ public class TrashAdapter extends BaseAdapter {
                 Picasso.get().load(ConstantUrls.UrlMainFriendImage + TrashListModels.get(position).getProfilePic()).placeholder(R.drawable.user_profile).error(R.drawable.user_profile).into(holder.Browse_friend_image);
             }
 
+        } else {
+            Picasso.get().cancelRequest(holder.Browse_friend_image);
+            holder.Browse_friend_image.setImageResource(R.drawable.user_profile);
         }
 
         // The listener is replaced on every bind, so a recycled view's click always carries the
@@ -206,6 +211,7 @@ public class TrashAdapter extends BaseAdapter {
             @Override
             public void onErrorResponse(VolleyError error) {
                 dialog.dismiss();
+                Toast.makeText(context, "Unable to delete conversation, please try again", Toast.LENGTH_SHORT).show();
 
             }
         }) {
