@@ -50,7 +50,7 @@ public class ViewPagerAdapterMsg extends FragmentPagerAdapter implements IconPag
 
     @Override
     public int getIconResId(int index) {
-        return ICONS[index % ICONS.length];
+        return ICONS.length == 0 ? 0 : ICONS[index % ICONS.length];
     }
 
     /**
