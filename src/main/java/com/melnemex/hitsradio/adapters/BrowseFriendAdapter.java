@@ -72,7 +72,7 @@ public class BrowseFriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 String userName;
                 // The last name is appended only when it differs from the first name, e.g.
                 // "Sam"/"Sam" shows "Sam" and "Sam"/"Lee" shows "Sam Lee". A null first name
-                // leaves the name text unchanged.
+                // clears the name text.
                 if (browsefriendListModel.getlastname() != null) {
                     if (!browsefriendListModel.getfirstname().equals(browsefriendListModel.lastname)) {
                         userName = browsefriendListModel.getfirstname() + " " + browsefriendListModel.lastname;
@@ -83,6 +83,8 @@ public class BrowseFriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     userName = browsefriendListModel.getfirstname();
                 }
                 ((MyViewHolder) holder).Browse_friend_name.setText(userName);
+            } else {
+                ((MyViewHolder) holder).Browse_friend_name.setText("");
             }
             if (browsefriendListModel.getprofilePic() != null) {
                 if (!browsefriendListModel.getprofilePic().isEmpty()) {
@@ -91,8 +93,12 @@ public class BrowseFriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     } else {
                         Glide.with(context).load(ConstantUrls.UrlMainFriendImage + browsefriendListModels.get(position).getprofilePic()).apply(new RequestOptions().placeholder(R.drawable.ic_account).error(R.drawable.ic_account)).circleCrop().into(((MyViewHolder) holder).Browse_friend_image);
                     }
+                } else {
+                    Glide.with(context).clear(((MyViewHolder) holder).Browse_friend_image);
+                    ((MyViewHolder) holder).Browse_friend_image.setImageResource(R.drawable.ic_account);
                 }
             } else {
+                Glide.with(context).clear(((MyViewHolder) holder).Browse_friend_image);
                 ((MyViewHolder) holder).Browse_friend_image.setImageResource(R.drawable.ic_account);
             }
         } else if (holder instanceof LoadingViewHolder) {
