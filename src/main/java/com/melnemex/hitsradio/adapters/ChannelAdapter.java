@@ -79,7 +79,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.MyViewHo
         // "Top Hits" gives "Top"/"Hits", "Top 40 Hits" gives "Top"/"40 Hits". With no separator
         // both lines show the full head text. A null sub-head leaves subHeadText unset.
         if (categoryModel.getSubHeadText() != null) {
-            if (categoryModel.getSubHeadText().isEmpty()) {
+            if (categoryModel.getSubHeadText().isEmpty() && categoryModel.getHeadText() != null) {
                 if (categoryModel.getHeadText().contains(" ")){
                     holder.binding.headText.setText(categoryModel.getHeadText().substring(0,categoryModel.getHeadText().indexOf(" ")));
                     holder.binding.subHeadText.setText(categoryModel.getHeadText().substring(categoryModel.getHeadText().indexOf(" ")+1));
