@@ -48,6 +48,9 @@ public class FriendsArtistAdapter extends RecyclerView.Adapter<FriendsArtistAdap
                     .placeholder(ContextCompat.getDrawable(context, R.drawable.profile))
                     .error(ContextCompat.getDrawable(context, R.drawable.profile))
                     .into(holder.binding.artistImage);
+        } else {
+            Glide.with(context).clear(holder.binding.artistImage);
+            holder.binding.artistImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.profile));
         }
 
     }
