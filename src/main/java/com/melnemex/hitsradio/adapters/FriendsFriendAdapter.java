@@ -40,9 +40,11 @@ public class FriendsFriendAdapter extends RecyclerView.Adapter<FriendsFriendAdap
     @Override
     public void onBindViewHolder(@NonNull FriendsFriendHolder holder, int position) {
         FriendsFreindModel fdmodel = friendsModels.get(position);
-        // A null first name is skipped rather than set.
+        // A null first name clears the text so a recycled row shows no stale name.
         if (fdmodel.getFirstname() != null) {
             holder.binding.artistName.setText(fdmodel.getFirstname());
+        } else {
+            holder.binding.artistName.setText("");
         }
 
         // A null or empty picture skips Glide and shows the profile drawable directly.
