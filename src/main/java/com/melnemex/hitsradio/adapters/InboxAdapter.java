@@ -210,6 +210,8 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.InboxViewHol
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "Something went wrong.", Toast.LENGTH_SHORT)
+                            .show();
                 }
                 // Runs for every response, including after a caught exception.
                 notifyDataSetChanged();
