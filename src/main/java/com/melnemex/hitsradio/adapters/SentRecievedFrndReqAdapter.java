@@ -60,6 +60,7 @@ public class SentRecievedFrndReqAdapter extends RecyclerView.Adapter<SentRecieve
         } else {
             // Resetting to the default icon stops a recycled row from showing the previous
             // friend's picture.
+            Glide.with(context).clear(holder.binding.friendImage);
             holder.binding.friendImage.setImageResource(R.drawable.ic_account);
         }
 
@@ -94,6 +95,7 @@ public class SentRecievedFrndReqAdapter extends RecyclerView.Adapter<SentRecieve
                     // The uid is read and the listener is called before removal. Removing first
                     // would shift later items down, so this position would then name a different
                     // request.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     SingleTon.acceptRequest = showRequestModels.get(getAdapterPosition()).getuid();
                     listener.acceptRequest(getAdapterPosition());
                     showRequestModels.remove(getAdapterPosition());
