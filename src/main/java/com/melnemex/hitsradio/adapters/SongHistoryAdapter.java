@@ -59,7 +59,7 @@ public class SongHistoryAdapter extends RecyclerView.Adapter<SongHistoryAdapter.
 
         holder.binding.time.setText(time);
 
-        // With no image value, the ImageView is not touched and keeps what it last showed.
+        // With no image value, any pending load is cancelled and the default image is shown.
         if (model.getAlbumImg()!= null && !model.getAlbumImg().isEmpty()){
             if (model.getAlbumImg().contains("https://")){
                 Picasso.get().load(model.getAlbumImg()).error(R.drawable.default_song_image).placeholder(R.drawable.default_song_image).into(holder.binding.artistImage);
@@ -67,6 +67,9 @@ public class SongHistoryAdapter extends RecyclerView.Adapter<SongHistoryAdapter.
                 Picasso.get().load(ConstantUrls.UrlMainForImage+model.getAlbumImg()).error(R.drawable.default_song_image).placeholder(R.drawable.default_song_image).into(holder.binding.artistImage);
             }
 
+        }else {
+            Picasso.get().cancelRequest(holder.binding.artistImage);
+            holder.binding.artistImage.setImageResource(R.drawable.default_song_image);
         }
 
     }
