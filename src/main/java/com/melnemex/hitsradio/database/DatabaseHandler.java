@@ -31,7 +31,7 @@ public class DatabaseHandler {
             ContentValues values = new ContentValues();
             values.put(DatabaseUser.SEARCHED_TEXT_NAME, autoText);
             db.update(DatabaseUser.AUTO_COMPLETE_TABLE_NAME, values, DatabaseUser.SEARCHED_TEXT_NAME + "= ?",
-                    new String[]{String.valueOf(cursor.getString(0))});
+                    new String[]{String.valueOf(autoText)});
         } else {
             System.out.println("     Inserting   New   to database   ");
             ContentValues values = new ContentValues();
