@@ -37,7 +37,7 @@ public class DatabaseUser extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         if (newVersion > oldVersion) {
-            db.execSQL("DROP TABLE IF EXISTS " + AUTO_DATABASE);
+            db.execSQL("DROP TABLE IF EXISTS " + AUTO_COMPLETE_TABLE_NAME);
             onCreate(db);
         }
     }
