@@ -67,6 +67,7 @@ public class BrowseFriendFragment extends Fragment implements TabLoaderListener,
     ConnectionDetector cd;
 
     boolean isLoading = false;
+    boolean isSearchList = false;
     int page = 0;
 
     @Override
@@ -79,9 +80,11 @@ public class BrowseFriendFragment extends Fragment implements TabLoaderListener,
                              Bundle savedInstanceState) {
 
         binding = FragmentBrowseFriendBinding.inflate(inflater, container, false);
-        // The shared page counter is reset each time the view is created. getAllFriends increments
+        // The shared page counter and the list are reset each time the view is created. getAllFriends increments
         // it before requesting, so the first request asks for page 1.
         SingleTon.page = page;
+        browsefriendListModels.clear();
+        isSearchList = false;
         cd = new ConnectionDetector(getContext());
         context = getContext();
         MySingleton.browseFrndListener = this;
@@ -122,7 +125,7 @@ public class BrowseFriendFragment extends Fragment implements TabLoaderListener,
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 // Only downward scrolls can request a page, and isLoading blocks a second request
                 // until the first one answers.
-                if (dy > 0) {
+                if (dy > 0 && !isSearchList) {
 
                     if (!isLoading) {
                         // Fires when the last row is fully visible. For example, with 10 rows this
@@ -141,8 +144,8 @@ public class BrowseFriendFragment extends Fragment implements TabLoaderListener,
 
     private void loadMore(LinearLayoutManager linearLayout) {
 
-        // A null entry is appended as the last row. Both callbacks remove the last entry while
-        // isLoading is true, so nothing else may be appended before the response arrives.
+        // A null entry is appended as the last row. Both callbacks remove it while isLoading is
+        // true and it is still the last entry.
         browsefriendListModels.add(null);
         browseFriendAdapter.notifyItemInserted(browsefriendListModels.size() - 1);
 
@@ -165,6 +168,7 @@ public class BrowseFriendFragment extends Fragment implements TabLoaderListener,
                         // Results replace the current list: it is cleared here, and searchFriends
                         // only appends.
                         browsefriendListModels.clear();
+                        isSearchList = true;
                         searchFriends(text);
                     } else {
                         Toast.makeText(getContext(), "Please enter name or e-mail to search.", Toast.LENGTH_SHORT).show();
@@ -211,11 +215,17 @@ public class BrowseFriendFragment extends Fragment implements TabLoaderListener,
                     // up between pages.
                     if (isLoading) {
 
-                        browsefriendListModels.remove(browsefriendListModels.size() - 1);
-                        int size = browsefriendListModels.size();
-                        browseFriendAdapter.notifyItemRemoved(size);
+                        int size = browsefriendListModels.size() - 1;
+                        if (size >= 0 && browsefriendListModels.get(size) == null) {
+                            browsefriendListModels.remove(size);
+                            browseFriendAdapter.notifyItemRemoved(size);
+                        }
                         isLoading = false;
 
+                    }
+                    // A page that answers after a search is dropped, so it doesn't mix into the results.
+                    if (isSearchList) {
+                        return;
                     }
 
                     // A null body throws here and lands in the catch, leaving the list unchanged.
@@ -252,6 +262,11 @@ public class BrowseFriendFragment extends Fragment implements TabLoaderListener,
                     }
                 } catch (Exception e) {
                     CommonMethods.hideDialog();
+                    SingleTon.page = SingleTon.page - 1;
+                    if (browsefriendListModels.isEmpty()) {
+                        list_view.setVisibility(View.GONE);
+                        noProfile.setVisibility(View.VISIBLE);
+                    }
                     e.printStackTrace();
                 }
             }
@@ -261,14 +276,20 @@ public class BrowseFriendFragment extends Fragment implements TabLoaderListener,
 
                 // Any failure, even while paging, removes the placeholder and then hides the whole
                 // list, including pages already loaded.
+                SingleTon.page = SingleTon.page - 1;
                 if (isLoading) {
-                    browsefriendListModels.remove(browsefriendListModels.size() - 1);
-                    int size = browsefriendListModels.size();
-                    browseFriendAdapter.notifyItemRemoved(size);
+                    int size = browsefriendListModels.size() - 1;
+                    if (size >= 0 && browsefriendListModels.get(size) == null) {
+                        browsefriendListModels.remove(size);
+                        browseFriendAdapter.notifyItemRemoved(size);
+                    }
                     isLoading = false;
 
                 }
                 loader.setVisibility(View.GONE);
+                if (isSearchList) {
+                    return;
+                }
                 list_view.setVisibility(View.GONE);
                 noProfile.setVisibility(View.VISIBLE);
 
@@ -304,6 +325,8 @@ public class BrowseFriendFragment extends Fragment implements TabLoaderListener,
                         }
                         // Records that the list now holds search results rather than paged users.
                         SingleTon.isfromsearchfriend = true;
+                        noProfile.setVisibility(View.GONE);
+                        list_view.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception e) {
                     loader.setVisibility(View.GONE);
