@@ -98,6 +98,9 @@ public class CategoriesFragment extends Fragment implements ChannelAdapter.OnIte
         public void onChanged(CategoriesModel categoriesModel) {
             // The shimmer is hidden on every delivery, whatever its code.
             binding.shimmer.setVisibility(View.GONE);
+            if (shimmer != null) {
+                shimmer.cancel();
+            }
             // A null model, null data list or non-numeric position lands in the catch below.
             try {
                 if (categoriesModel.getCode() == 200) {
@@ -179,6 +182,14 @@ public class CategoriesFragment extends Fragment implements ChannelAdapter.OnIte
 
     public void getCategories() {
         viewModel.getCategories();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (shimmer != null) {
+            shimmer.cancel();
+        }
+        super.onDestroyView();
     }
 
     private void sortByFullNames() {
