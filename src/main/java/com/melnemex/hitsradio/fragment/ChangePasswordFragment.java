@@ -228,8 +228,9 @@ public class ChangePasswordFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ChangePassResModel> call, Throwable t) {
-                // A network failure only closes the dialog and shows no message.
+                // A network failure closes the dialog and shows a generic message.
                 dialog.dismiss();
+                Toast.makeText(FacebookSdk.getApplicationContext(), "Password not changed, please check your connection and try again", Toast.LENGTH_LONG).show();
             }
         });
     }
