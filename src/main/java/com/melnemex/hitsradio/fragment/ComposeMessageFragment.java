@@ -153,6 +153,7 @@ public class ComposeMessageFragment extends Fragment {
                         JSONArray jsonArray = response.getJSONArray("friendData");
                         if (jsonArray.length() > 0) {
                             friendListModels.clear();
+                            friends.clear();
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 // The placeholder is added once, just before the first friend, and
                                 // only when at least one friend exists.
@@ -267,8 +268,9 @@ public class ComposeMessageFragment extends Fragment {
         }, new com.android.volley.Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // An error only closes the dialog and shows no message.
+                // An error closes the dialog and tells the user the message was not sent.
                 dialog.dismiss();
+                Toast.makeText(getActivity(), "Something went wrong.", Toast.LENGTH_SHORT).show();
             }
         });
         jsonObjReq1.setRetryPolicy(new DefaultRetryPolicy(5000, 2, 1.0f));
