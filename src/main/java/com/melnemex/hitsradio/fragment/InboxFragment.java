@@ -77,6 +77,9 @@ public class InboxFragment extends Fragment implements TabLoaderListener {
      */
     void getAllMessages() {
         inboxListModels.clear();
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         dialog = ProgressDialog.show(getActivity(), "", " Loading. Please wait...", true);
         UserDetailRequestBody requestBody = new UserDetailRequestBody(SingleTon.token);
 
@@ -85,9 +88,13 @@ public class InboxFragment extends Fragment implements TabLoaderListener {
             public void onResponse(Call<InboxResponse> call, Response<InboxResponse> response) {
                 try {
                     dialog.dismiss();
+                    if (noData == null) {
+                        return;
+                    }
                     // A null body makes this throw. The catch then sets noData from the list,
                     // which is empty because it was cleared.
                     List<InboxModel> models = response.body().getData();
+                    inboxListModels.clear();
                     if (models != null && models.size() > 0) {
                         inboxListModels.addAll(models);
                         noData.setVisibility(View.GONE);
@@ -110,9 +117,27 @@ public class InboxFragment extends Fragment implements TabLoaderListener {
             @Override
             public void onFailure(Call<InboxResponse> call, Throwable t) {
                 dialog.dismiss();
-                noData.setVisibility(View.VISIBLE);
+                if (noData != null) {
+                    noData.setVisibility(View.VISIBLE);
+                }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (noData == binding.noData) {
+            noData = null;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (ChatActivity.listener0 == this) {
+            ChatActivity.listener0 = null;
+        }
     }
 
     @Override
