@@ -63,6 +63,7 @@ public class SearchArtistFragment extends Fragment implements TabLoaderListener,
      * to false.
      */
     boolean isLoading = false;
+    boolean isSearching = false;
     SearchArtistAdapter browseArtistAdapter;
     ImageView searchBtn;
     EditText inputFriend;
@@ -86,9 +87,11 @@ public class SearchArtistFragment extends Fragment implements TabLoaderListener,
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding = FragmentSearchArtistBinding.inflate(inflater, container, false);
-        // Resets the shared page counter on every view creation. getAllArtist increments before
+        // Resets the shared page counter when the list is empty. getAllArtist increments before
         // sending, so the first request asks for page 1.
-        SingleTon.page = page;
+        if (browseartistListModels.isEmpty()) {
+            SingleTon.page = page;
+        }
         cd = new ConnectionDetector(getContext());
         context = getContext();
         MySingleton.searchArtistListener = this;
@@ -129,7 +132,7 @@ public class SearchArtistFragment extends Fragment implements TabLoaderListener,
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
                 if (dy > 0) {
-                    if (!isLoading) {
+                    if (!isLoading && !isSearching) {
                         if (layoutManager != null && layoutManager.findLastCompletelyVisibleItemPosition() == browseartistListModels.size() - 1) {
                             loadMore(layoutManager);
                             // The request is asynchronous and Volley calls back on the main
@@ -163,6 +166,8 @@ public class SearchArtistFragment extends Fragment implements TabLoaderListener,
                         String nameStr = inputFriend.getText().toString().trim();
                         // Clearing first makes the search results replace the current list instead
                         // of adding to it.
+                        isLoading = false;
+                        isSearching = true;
                         browseartistListModels.clear();
                         browseArtistAdapter.notifyDataSetChanged();
                         searchArtist(nameStr);
@@ -191,8 +196,8 @@ public class SearchArtistFragment extends Fragment implements TabLoaderListener,
         if (browseartistListModels.size() <= 0) {
             loader.setVisibility(View.VISIBLE);
         }
-        // The shared page counter advances before the body is built, whatever the outcome of the
-        // request.
+        // The shared page counter advances before the body is built and steps back if the
+        // request fails.
         ++SingleTon.page;
         JSONObject jsonObject = new JSONObject();
         try {
@@ -216,6 +221,12 @@ public class SearchArtistFragment extends Fragment implements TabLoaderListener,
                                 int scrollPosition = browseartistListModels.size();
                                 browseArtistAdapter.notifyItemRemoved(scrollPosition);
                                 isLoading = false;
+                            }
+                            // A page that answers after a search is dropped, so it doesn't mix
+                            // into the results.
+                            if (isSearching) {
+                                loader.setVisibility(View.GONE);
+                                return;
                             }
                             // Code 200 appends the rows and code 404 shows noProfile. Any other
                             // code leaves the views as they are.
@@ -276,6 +287,7 @@ public class SearchArtistFragment extends Fragment implements TabLoaderListener,
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         loader.setVisibility(View.GONE);
+                        --SingleTon.page;
                         if (isLoading) {
                             browseartistListModels.remove(browseartistListModels.size() - 1);
                             int scrollPosition = browseartistListModels.size();
@@ -364,9 +376,9 @@ public class SearchArtistFragment extends Fragment implements TabLoaderListener,
                                     browseartistListModels.add(browseArtistListModel);
                                 }
 
-                                // Rebinds the views and builds a new adapter over the same list,
-                                // which is how the new results reach the screen.
-                                initUI();
+                                // Refreshes the adapter over the same list, which is how the new
+                                // results reach the screen.
+                                browseArtistAdapter.notifyDataSetChanged();
                                 SingleTon.artistInfo = SearchArtistFragment.this.browseartistListModels.size() + "";
                             }
                         } catch (JSONException e) {
