@@ -85,6 +85,7 @@ public class TrashFragment extends Fragment implements TabLoaderListener {
         services.getAllTrashMsg(requestBody).enqueue(new Callback<AllTrashMsg>() {
             @Override
             public void onResponse(Call<AllTrashMsg> call, Response<AllTrashMsg> response) {
+                if (binding == null) return;
                 try {
                     dialog.dismiss();
                     // A 401 has a null body and goes to the popup below. Any other null body throws
@@ -123,8 +124,10 @@ public class TrashFragment extends Fragment implements TabLoaderListener {
 
             @Override
             public void onFailure(Call<AllTrashMsg> call, Throwable t) {
+                if (binding == null) return;
                 dialog.dismiss();
                 no_Data.setVisibility(View.VISIBLE);
+                trashAdapter.notifyDataSetChanged();
             }
         });
     }
@@ -145,7 +148,18 @@ public class TrashFragment extends Fragment implements TabLoaderListener {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (dialog != null) dialog.dismiss();
+        if (no_Data == binding.noData) no_Data = null;
+        binding = null;
+        listTrash = null;
+        trashAdapter = null;
+    }
+
+    @Override
     public void reload() {
+        if (binding == null) return;
         GetTrashMessages();
     }
 }
