@@ -63,6 +63,9 @@ public class ArtistInfoFragment extends Fragment implements UpdateInterface {
         nametxt1 = (TextView) view.findViewById(R.id.nametxt1);
         songs = (TextView) view.findViewById(R.id.songs);
         roundedImageView = view.findViewById(R.id.round_pic);
+        if (getUserVisibleHint()) {
+            inItUI();
+        }
         return view;
     }
 
@@ -145,8 +148,9 @@ public class ArtistInfoFragment extends Fragment implements UpdateInterface {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // The UI is filled only when the tab becomes visible, not when it is created.
-        if (isVisibleToUser) {
+        // The UI is filled when the tab becomes visible; a tab marked visible before its view exists
+        // is filled in onCreateView().
+        if (isVisibleToUser && getView() != null) {
             inItUI();
         }
     }
