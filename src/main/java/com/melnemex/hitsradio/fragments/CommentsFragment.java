@@ -139,6 +139,7 @@ public class CommentsFragment extends Fragment implements UpdateInterface {
 
         } else {
             noLogin.setVisibility(View.VISIBLE);
+            commentAdapter.notifyDataSetChanged();
         }
     }
 
@@ -187,7 +188,9 @@ public class CommentsFragment extends Fragment implements UpdateInterface {
                                 message = response.optString("message");
 
 
-                                Toast.makeText(getContext(), "Comment added", Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) {
+                                    Toast.makeText(getContext(), "Comment added", Toast.LENGTH_SHORT).show();
+                                }
 
                                 try {
 
