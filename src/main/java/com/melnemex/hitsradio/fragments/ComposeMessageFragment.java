@@ -90,7 +90,10 @@ public class ComposeMessageFragment extends Fragment {
             public void onClick(View v) {
                 // Only non-empty text is sent.
                 if (writeMsg.getText().toString().length() > 0) {
-                    sendMessage();
+                    if (SingleTon.msgId == null)
+                        Toast.makeText(getContext(), "please choose a recipient !!", Toast.LENGTH_LONG).show();
+                    else
+                        sendMessage();
                 } else
                     Toast.makeText(getContext(), "please enter Message !!", Toast.LENGTH_LONG).show();
             }
@@ -275,6 +278,7 @@ public class ComposeMessageFragment extends Fragment {
             @Override
             public void onErrorResponse(VolleyError error) {
                 dialog.dismiss();
+                Toast.makeText(getActivity(), "Message could not be sent.", Toast.LENGTH_SHORT).show();
             }
         }) {
         };
