@@ -74,9 +74,10 @@ public class InboxFragment extends Fragment {
 
 
     void GetAllMessages() {
-        // Cleared first so a reload replaces the rows instead of appending, but the adapter is
-        // only notified once a response arrives.
+        // Cleared first so a reload replaces the rows instead of appending, and the adapter is
+        // notified of the cleared list right away.
         inboxListModels.clear();
+        inboxAdapter.notifyDataSetChanged();
         dialog = ProgressDialog.show(getActivity(), "", " Loading. Please wait...", true);
         JSONObject parameters = new JSONObject();
         try {
@@ -86,11 +87,12 @@ public class InboxFragment extends Fragment {
         }
 
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        final RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
         // POST with the session token in the JSON body; the listeners run on the main thread.
         final JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, ConstantUrls.UrlMain + ConstantUrls.ShowConversationList, parameters, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
+                requestQueue.stop();
                 try {
                     dialog.dismiss();
                             System.out.println("inbox response " + response);
@@ -138,6 +140,7 @@ public class InboxFragment extends Fragment {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 dialog.dismiss();
                 NetworkResponse response = error.networkResponse;
                 // Only server errors with a body get here. Timeouts and network failures just
