@@ -56,6 +56,9 @@ public class LyricsFragment extends Fragment implements UpdateInterface {
 
         // The spinner stays until inItUI finds an artist for the current song.
         progress.setVisibility(View.VISIBLE);
+        if (getUserVisibleHint()) {
+            inItUI();
+        }
         return rootView;
     }
 
@@ -105,7 +108,7 @@ public class LyricsFragment extends Fragment implements UpdateInterface {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
 
-        if (isVisibleToUser) {
+        if (isVisibleToUser && getView() != null) {
             inItUI();
         }
     }
