@@ -126,6 +126,7 @@ public class PlayerFragment extends Fragment implements PlaylistListener<HitsRad
     String uniqueID;
     String guid;
     private HitsRadioMediaModel currentPlayingSong;
+    private PhoneStateListener phoneStateListener;
 
 
     private ImageView fav, fav_active, previousImage, nextImage;
@@ -231,7 +232,7 @@ public class PlayerFragment extends Fragment implements PlaylistListener<HitsRad
                 Settings.Secure.ANDROID_ID);
         System.out.println("song list in player fragment oncreate" + Player.songsList);
 
-        PhoneStateListener phoneStateListener = new PhoneStateListener() {
+        phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
                 isAirplaneModeOn(PlayerFragment.this.getContext());
@@ -338,6 +339,8 @@ public class PlayerFragment extends Fragment implements PlaylistListener<HitsRad
         Log.d(TAG, "onResume: DEFAULT_STATION_ID" + " " + DEFAULT_STATION_ID);
         StationsActivity.getInstance(this);
         VolumeBroadcast.intatiateListner(this);
+        if (settingsContentObserver != null)
+            activity.getApplicationContext().getContentResolver().unregisterContentObserver(settingsContentObserver);
         settingsContentObserver = new SettingsContentObserver(getActivity(), new Handler());
         activity.getApplicationContext().getContentResolver().registerContentObserver(
                 android.provider.Settings.System.CONTENT_URI, true,
@@ -436,6 +439,15 @@ public class PlayerFragment extends Fragment implements PlaylistListener<HitsRad
         super.onDestroy();
         clearAd();
         playlistManager.invokeStop();
+        playlistManager.unRegisterPlaylistListener(this);
+        playlistManager.unRegisterProgressListener(this);
+        h.removeCallbacksAndMessages(null);
+        if (timer != null)
+            timer.cancel();
+        TelephonyManager telephonyManager = (TelephonyManager) (requireContext().getSystemService(Context.TELEPHONY_SERVICE));
+        if (telephonyManager != null && phoneStateListener != null) {
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
     }
 
     /**
@@ -670,7 +682,10 @@ public class PlayerFragment extends Fragment implements PlaylistListener<HitsRad
                                     .placeholder(R.drawable.default_song_image)
                                     .error(R.drawable.default_song_image)).into(album_art);
                         }
-                        if (Player.songsList.get((int) (item.getId() + 1)).albumImg.contains("https://")) {
+                        if (item.getId() + 1 >= Player.songsList.size()) {
+                            Glide.with(getActivity()).load(R.drawable.default_song_image).apply(new RequestOptions().placeholder(R.drawable.default_song_image)
+                                    .error(R.drawable.default_song_image)).into(nextImage);
+                        } else if (Player.songsList.get((int) (item.getId() + 1)).albumImg.contains("https://")) {
                             Glide.with(getActivity()).load(Player.songsList.get((int) (item.getId() + 1)).albumImg).apply(new RequestOptions().placeholder(R.drawable.default_song_image)
                                     .error(R.drawable.default_song_image)).into(nextImage);
                         } else {
@@ -1385,6 +1400,7 @@ public class PlayerFragment extends Fragment implements PlaylistListener<HitsRad
 
     @Override
     public void onCompletion(android.media.MediaPlayer mediaPlayer) {
+        mediaPlayer.release();
         try {
             System.out.println("onCompletion MediaPlayer ");
             clearAd();
@@ -1503,11 +1519,11 @@ public class PlayerFragment extends Fragment implements PlaylistListener<HitsRad
 
     /**
      * The resume position is CURRENT_SONG_INDEX, while the skip test compares the current position
-     * with selectedIndex.
+     * with selectedIndex and also requires that playback is already running.
      */
     private void startPlayback1(boolean forceStart) {
         System.out.println("forceStart" + forceStart);
-        if (forceStart || playlistManager.getCurrentPosition() != selectedIndex) {
+        if (forceStart || playlistManager.getCurrentPlaybackState() != PlaybackState.PLAYING || playlistManager.getCurrentPosition() != selectedIndex) {
             System.out.println("forceStart play");
             playlistManager.setCurrentPosition(SingleTon.CURRENT_SONG_INDEX);
             playlistManager.play(0, false);
@@ -1609,6 +1625,9 @@ public class PlayerFragment extends Fragment implements PlaylistListener<HitsRad
         }
         playeing = true;
         Log.d(TAG, "getListnerId: ");
+        AsyncTask.execute(new Runnable() {
+            @Override
+            public void run() {
         HttpClient httpclient = new DefaultHttpClient();
 
         HttpPost httppost;
@@ -1660,6 +1679,8 @@ public class PlayerFragment extends Fragment implements PlaylistListener<HitsRad
             Log.e("IOException_TEST", e.getMessage());
             e.printStackTrace();
         }
+            }
+        });
     }
 
     /**
@@ -1727,14 +1748,17 @@ public class PlayerFragment extends Fragment implements PlaylistListener<HitsRad
     private void callTimer() {
         // With delay 0 the first ping goes out at once, then every 60000 ms on the Timer's own
         // thread. The field holds only the most recently created Timer.
+        if (timer != null)
+            timer.cancel();
         timer = new Timer();
 
         TimerTask hourlyTask = new TimerTask() {
             @Override
             public void run() {
                 // guid is checked on every tick because pause and mute set it to null.
-                if (guid != null)
-                    BurstData(SingleTon.listnerId, SingleTon.sessionId, guid);
+                String currentGuid = guid;
+                if (currentGuid != null)
+                    BurstData(SingleTon.listnerId, SingleTon.sessionId, currentGuid);
             }
         };
         long delay = 0L;
@@ -1751,7 +1775,6 @@ public class PlayerFragment extends Fragment implements PlaylistListener<HitsRad
         Log.d(TAG, "BurstData_guid: " + guid);
         System.out.println("time in epoche" + System.currentTimeMillis());
         String url = "https://lt302.tritondigital.com/lt?guid=" + guid.trim() + "&cb=" + System.currentTimeMillis();
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
                 new Response.Listener<String>() {
                     @Override
@@ -1767,7 +1790,7 @@ public class PlayerFragment extends Fragment implements PlaylistListener<HitsRad
         });
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(5000, 2,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        requestQueue.add(stringRequest);
+        MySingleton.getInstance(getContext()).addToRequestQueue(stringRequest);
     }
 
     /**
