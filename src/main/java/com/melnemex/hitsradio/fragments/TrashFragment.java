@@ -40,7 +40,7 @@ import org.json.JSONObject;
 
 /**
  * Lists trashed conversations fetched from the server. The list and no_Data are static, so they
- * are shared across instances and outlive the view.
+ * are shared across instances; the list outlives the view.
  */
 public class TrashFragment extends Fragment {
 
@@ -77,11 +77,14 @@ public class TrashFragment extends Fragment {
     }
 
     /**
-     * Cleared first so repeated calls from onCreateView and setUserVisibleHint replace rows rather
-     * than duplicate them.
+     * Cleared first and again in the reply, so repeated calls from onCreateView and
+     * setUserVisibleHint replace rows rather than duplicate them.
      */
     private void GetTrashMessages() { trashListModels.clear();
         System.out.println("trash list size "+trashListModels.size());
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         dialog = ProgressDialog.show(getActivity(), "", " Loading. Please wait...", true);
         JSONObject parameters = new JSONObject();
         try {
@@ -94,8 +97,12 @@ public class TrashFragment extends Fragment {
                     @Override
                     public void onResponse(JSONObject response) {
                         System.out.println("TRASH Response >>> " + response);
+                        if (getView() == null) {
+                            return;
+                        }
                         try {
                             dialog.dismiss();
+                            trashListModels.clear();
                             // Hidden for any parseable response, including an empty "data" array
                             // and the 401 case.
                             no_Data.setVisibility(View.GONE);
@@ -130,6 +137,9 @@ public class TrashFragment extends Fragment {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (getView() == null) {
+                    return;
+                }
                 dialog.dismiss();
                 NetworkResponse response = error.networkResponse;
                 // Only server errors with a body get here. Timeouts and network failures just
@@ -162,11 +172,22 @@ public class TrashFragment extends Fragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
 
-        if (isVisibleToUser) {
+        if (isVisibleToUser && getView() != null) {
             // Refetches on every show. The list, adapter and no_Data must already be set by
             // onCreateView.
             GetTrashMessages();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        if (getView() != null && no_Data == getView().findViewById(R.id.no_Data)) {
+            no_Data = null;
+        }
+        super.onDestroyView();
     }
 
     /**
