@@ -57,6 +57,14 @@ public class ArtistInfoScreen extends Activity {
     Context context;
     ImageLoader imageLoader;
     ConnectionDetector cd;
+    private static RequestQueue sharedQueue;
+
+    private static synchronized RequestQueue getRequestQueue(Context appContext) {
+        if (sharedQueue == null) {
+            sharedQueue = Volley.newRequestQueue(appContext);
+        }
+        return sharedQueue;
+    }
 
 
     @Override
@@ -154,7 +162,7 @@ public class ArtistInfoScreen extends Activity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestQueue rq = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue rq = getRequestQueue(getApplicationContext());
         JsonObjectRequest jsr = new JsonObjectRequest(Request.Method.POST,
                 ConstantUrls.UrlMain + ConstantUrls.GetSongByArtist, osb, new Response.Listener<JSONObject>() {
             @Override
@@ -189,7 +197,6 @@ public class ArtistInfoScreen extends Activity {
                             model.setLoc(ConstantUrls.UrlSongBase + obj2.optString("loc").replace(" ", "%20") + ConstantUrls.UrlM3U8);
                             model.setAlbumImg(obj2.optString("albumImg"));
                             model.setCatid(obj2.optString("catid"));
-                            model.setLoc(obj2.optString("loc"));
                             model.setType(obj2.optString("type"));
                             model.setLyrics(obj2.optString("lyrics"));
 
@@ -286,7 +293,7 @@ public class ArtistInfoScreen extends Activity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestQueue rq = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue rq = getRequestQueue(getApplicationContext());
         JsonObjectRequest jsr = new JsonObjectRequest(Request.Method.POST,
                 ConstantUrls.UrlMain + ConstantUrls.GetUserCountByArtist, osb, new Response.Listener<JSONObject>() {
             @Override
@@ -368,7 +375,7 @@ public class ArtistInfoScreen extends Activity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestQueue rq = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue rq = getRequestQueue(getApplicationContext());
         JsonObjectRequest jsr = new JsonObjectRequest(Request.Method.POST,
                 ConstantUrls.UrlMain + ConstantUrls.GetArtistStations, osb, new Response.Listener<JSONObject>() {
             @Override
@@ -416,7 +423,7 @@ public class ArtistInfoScreen extends Activity {
             e.printStackTrace();
         }
 
-        RequestQueue rq = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue rq = getRequestQueue(getApplicationContext());
         JsonObjectRequest jsr = new JsonObjectRequest(Request.Method.POST,
                 ConstantUrls.UrlMain + ConstantUrls.JoinArtist, osb, new Response.Listener<JSONObject>() {
             @Override
@@ -476,7 +483,7 @@ public class ArtistInfoScreen extends Activity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestQueue rq = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue rq = getRequestQueue(getApplicationContext());
         JsonObjectRequest jsr = new JsonObjectRequest(Request.Method.POST,
                 ConstantUrls.UrlMain + ConstantUrls.UnjoinArtist, osb, new Response.Listener<JSONObject>() {
             @Override
@@ -541,7 +548,7 @@ public class ArtistInfoScreen extends Activity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestQueue rq = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue rq = getRequestQueue(getApplicationContext());
         JsonObjectRequest jsr = new JsonObjectRequest(Request.Method.POST,
                 ConstantUrls.UrlMain + ConstantUrls.checkArtist, osb, new Response.Listener<JSONObject>() {
             @Override
