@@ -168,6 +168,8 @@ public class BrowseArtistActivity extends Activity implements View.OnClickListen
                         // Search results replace the browsed rows instead of being appended to
                         // them.
                         browseartistListModels.clear();
+                        browseArtistAdapter.notifyDataSetChanged();
+                        SingleTon.page = 0;
                         searchArtist(srchArtist);// post data
                     }else {
                         inputArtLayout.setError(getString(R.string.err_art_name));
@@ -204,7 +206,7 @@ public class BrowseArtistActivity extends Activity implements View.OnClickListen
     private void getAllArtist() {
 
         SingleTon.showProgressDialog();
-        // The page number is advanced before the request is built and is not rolled back if the
+        // The page number is advanced before the request is built and is rolled back if the
         // request fails.
         SingleTon.page++;
 
@@ -230,9 +232,12 @@ public class BrowseArtistActivity extends Activity implements View.OnClickListen
                 try {
 
                     // This checks the "code" field in the JSON body, not the HTTP status. Code 200
-                    // appends rows, so earlier pages stay on screen. Code 404 hides both the list
-                    // and the search bar.
+                    // appends rows to earlier pages; page 1 replaces the list. Code 404 hides both
+                    // the list and the search bar.
                     if (response.getInt("code") == 200) {
+                        if (SingleTon.page == 1) {
+                            browseartistListModels.clear();
+                        }
 
                         JSONArray data = response.getJSONArray("data");
 
@@ -266,6 +271,8 @@ public class BrowseArtistActivity extends Activity implements View.OnClickListen
                         listViewArtist.setVisibility(View.GONE);
                         searchLayout.setVisibility(View.GONE);
                         noArtist.setVisibility(View.VISIBLE);
+                    } else {
+                        SingleTon.hideDialog();
                     }
 
                 } catch (JSONException e) {
@@ -282,6 +289,7 @@ public class BrowseArtistActivity extends Activity implements View.OnClickListen
             @Override
             public void onErrorResponse(VolleyError error) {
                 SingleTon.hideDialog();
+                SingleTon.page--;
             }
         });
         // Uses a 5 s first timeout and 2 retries, so up to three attempts are made. Each retry
