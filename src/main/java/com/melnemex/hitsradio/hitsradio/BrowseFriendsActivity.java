@@ -63,6 +63,7 @@ public class BrowseFriendsActivity extends Activity implements View.OnClickListe
     Button loadButton;
     public int count;
     int page = 0;
+    private boolean showingSearch = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -210,9 +211,11 @@ public class BrowseFriendsActivity extends Activity implements View.OnClickListe
                         String friendName = inputFriend.getText().toString().trim();
                         System.out.println("Search friend = " + friendName);
                         // The browse results are dropped before searching, so the search results
-                        // replace them instead of being appended. SingleTon.page is not reset, so
-                        // a later load continues from the last browse page.
+                        // replace them instead of being appended. A later load drops the search
+                        // results and restarts browsing from page 1.
                         browsefriendListModels.clear();
+                        browseFriendAdapter.notifyDataSetChanged();
+                        showingSearch = true;
                         searchFriends(friendName);
                     }
 
@@ -234,6 +237,13 @@ public class BrowseFriendsActivity extends Activity implements View.OnClickListe
                 if (SingleTon.isNetworkAvailable(this))
                 {
                     loadButton.setVisibility(View.GONE);
+                    if (showingSearch)
+                    {
+                        browsefriendListModels.clear();
+                        browseFriendAdapter.notifyDataSetChanged();
+                        SingleTon.page = 0;
+                        showingSearch = false;
+                    }
                     getAllFriends();
                 }
                 else
@@ -392,6 +402,8 @@ public class BrowseFriendsActivity extends Activity implements View.OnClickListe
 
                          }
                          SingleTon.isfromsearchfriend = true;
+                         noProfile.setVisibility(View.GONE);
+                         listView.setVisibility(View.VISIBLE);
                          // INVISIBLE keeps the button's space in the layout, unlike GONE. The
                          // scroll listener can still make it visible again.
                          loadButton.setVisibility(View.INVISIBLE);
