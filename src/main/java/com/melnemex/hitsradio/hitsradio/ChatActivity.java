@@ -60,6 +60,8 @@ public class ChatActivity extends Activity {
     public ProgressDialog dialog;
     //BASE CLASS FOR DOWNLOAD IMAGE
     ImageLoader imageLoader;
+    // Handler that runs the periodic chat refresh.
+    Handler pollHandler;
 
     /* Called when the activity is first created. */
     @Override
@@ -156,6 +158,7 @@ public class ChatActivity extends Activity {
 
         // refresh the chat every 15 seconds
         final Handler h = new Handler();
+        pollHandler = h;
         // The first refresh runs 15 s after setup. The runnable then reposts itself every 15000 ms
         // on the main thread, so the list is rebuilt from the server about four times a minute.
         h.postDelayed(new Runnable() {
@@ -221,6 +224,7 @@ public class ChatActivity extends Activity {
                             chatAdapter.notifyDataSetChanged();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            chatAdapter.notifyDataSetChanged();
                         }
 
                     }
@@ -313,6 +317,7 @@ public class ChatActivity extends Activity {
                             chatAdapter.notifyDataSetChanged();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            chatAdapter.notifyDataSetChanged();
                         }
 
                     }
@@ -418,5 +423,13 @@ public class ChatActivity extends Activity {
     protected void onStop() {
         super.onStop();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (pollHandler != null) {
+            pollHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 }
