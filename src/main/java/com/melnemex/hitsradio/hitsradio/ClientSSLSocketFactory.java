@@ -9,7 +9,10 @@ import java.io.IOException;
 import java.net.Socket;
 import java.net.UnknownHostException;
 
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLPeerUnverifiedException;
+import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
 /**
@@ -49,8 +52,13 @@ public class ClientSSLSocketFactory extends SSLCertificateSocketFactory {
     @Override
     public Socket createSocket(Socket k, String host, int port,
                                boolean autoClose) throws IOException, UnknownHostException {
-        return sslContext.getSocketFactory().createSocket(k, host, port,
+        SSLSocket s = (SSLSocket) sslContext.getSocketFactory().createSocket(k, host, port,
                 autoClose);
+        if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(host, s.getSession())) {
+            s.close();
+            throw new SSLPeerUnverifiedException("Cannot verify hostname: " + host);
+        }
+        return s;
     }
 
     @Override
