@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Patterns;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
@@ -23,8 +24,6 @@ import com.melnemex.hitsradio.helpers.ConnectionDetector;
 import com.melnemex.hitsradio.utils.ConstantUrls;
 import com.melnemex.hitsradio.utils.MySingleton;
 import com.melnemex.hitsradio.utils.SingleTon;
-
-import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -91,7 +90,7 @@ public class ContactFormActivity extends Activity{
 
                                         if (Email.getText().toString().trim()
                                                 .matches(
-                                                        "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+                                                        "[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]+")) {
                                             // Values reach contactUS() through SingleTon, so they
                                             // must be set before it is called.
                                             SingleTon.contactName = contactName.getText().toString().trim();
@@ -172,9 +171,10 @@ public class ContactFormActivity extends Activity{
     //this method is used to validate the phone number
     //******************************************
     private boolean isValidPhone(String phone) {
-        // Only all-letter input is rejected, so mixed input such as "12ab34" passes if its length
-        // is 6 to 13. "12345" (5 chars) fails and "1234567890123" (13 chars) passes.
-        if(Pattern.matches("[a-zA-Z]+", phone)) {
+        // Only a phone number (Patterns.PHONE: digits with an optional "+", spaces, dashes, dots or
+        // brackets) is accepted, so mixed input such as "12ab34" fails; the length must be 6 to 13.
+        // "12345" (5 chars) fails and "1234567890123" (13 chars) passes.
+        if(!Patterns.PHONE.matcher(phone).matches()) {
             return false;
         }
         return phone.length() >= 6 && phone.length() <= 13;
@@ -212,9 +212,9 @@ public class ContactFormActivity extends Activity{
                             dialog.dismiss();
                             //Display the response on screen
                             System.out.println("onsuccess"+response);
-                            // A false success leaves the form open with no message, and a missing
-                            // key throws and is caught.
-                            if (response.getBoolean("success")){
+                            // A false or missing success leaves the form open and shows an error
+                            // message.
+                            if (response.optBoolean("success")){
                                 Toast.makeText(getApplicationContext(), "Thanks for contacting us!" +
                                         "We will be in touch with you shortly", Toast.LENGTH_SHORT).show();
 
@@ -226,6 +226,9 @@ public class ContactFormActivity extends Activity{
                                     }
                                 }, 3000);
 
+                            } else {
+                                Toast.makeText(getApplicationContext(), "Could not send your message, please try again",
+                                        Toast.LENGTH_SHORT).show();
                             }
 
 
@@ -244,7 +247,7 @@ public class ContactFormActivity extends Activity{
         //Adding the request to the queue
         jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(
                 5000,
-                2,1));
+                0,1));
         MySingleton.getInstance(this).addToRequestQueue(jsObjRequest);
 
 }
