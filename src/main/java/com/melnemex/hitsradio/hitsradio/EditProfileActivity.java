@@ -59,6 +59,7 @@ public class EditProfileActivity extends Activity {
 	ImageView closeButton;
 	private Pattern pattern;
 	private Matcher matcher;
+	private static RequestQueue sharedQueue;
     private static final String DATE_PATTERN =
             "(0?[1-9]|1[012]) [/.-] (0?[1-9]|[12][0-9]|3[01]) [/.-] ((19|20)\\d\\d)";
 	
@@ -184,8 +185,8 @@ public class EditProfileActivity extends Activity {
 									 // Day and month need two digits, each starting 0-3, and the
 									 // year two or four digits. "05-11-1990" matches and
 									 // "5-11-1990" does not. Values are not bounded, so
-									 // "31-13-1990" also matches, and the default lenient parser
-									 // rolls it into the next year.
+									 // "31-13-1990" also matches, and the strict parser below
+									 // rejects it.
 									 final String REGEX_DATE = "^[0-3][0-9]-[0-3][0-9]-(?:[0-9][0-9])?[0-9][0-9]$";
 									 Pattern pattern=Pattern.compile(REGEX_DATE);
 									Matcher matcher=pattern.matcher(SingleTon.dob);
@@ -194,18 +195,22 @@ public class EditProfileActivity extends Activity {
 										// dob is sent to the server as epoch milliseconds
 									   	DateFormat format = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
 								    	Date date = null;
+										format.setLenient(false);
 										try {
 											// Parses in the device time zone, so "05-11-1990"
 											// becomes local midnight on 5 November 1990.
 											date = format.parse(SingleTon.dob);
 										} catch (ParseException e) {
 											e.printStackTrace();
+											Toast.makeText(getApplicationContext(), "Please enter date of birth in dd/mm/yyyy format !!", Toast.LENGTH_LONG).show();
+											return;
 										}
 										System.out.println("date >>> "+date);
 										// SingleTon.dob now holds epoch milliseconds as a string,
 										// which updateInformation sends.
 										SingleTon.dob= String.valueOf(date.getTime());
 									 updateInformation();
+									 storeFields();
 								    } else {
 									Toast.makeText(getApplicationContext(), "Please enter date of birth in dd/mm/yyyy format !!", Toast.LENGTH_LONG).show();
 								    }
@@ -237,19 +242,28 @@ public class EditProfileActivity extends Activity {
 				else {
 						Toast.makeText(getApplicationContext(), "Connect to Internet",Toast.LENGTH_LONG).show();
 					}
-				   // Runs after every tap, even offline or after a failed check. It copies
-				   // untrimmed text into the capitalised Year/Month/Day fields, which are separate
-				   // from year/month/date.
-				   SingleTon.userName =  userName.getText().toString();
-				   SingleTon.firstName =  fn.getText().toString();
-				   SingleTon.lastName =  ln.getText().toString();
-				   SingleTon.Year =  year.getText().toString();
-				   SingleTon.Month =  month.getText().toString();
-				   SingleTon.Day =  date.getText().toString();
 
 				 }
 		});
 
+	}
+
+	// Runs once a save request is sent. It copies untrimmed text into the capitalised
+	// Year/Month/Day fields, which are separate from year/month/date.
+	private void storeFields() {
+		SingleTon.userName =  userName.getText().toString();
+		SingleTon.firstName =  fn.getText().toString();
+		SingleTon.lastName =  ln.getText().toString();
+		SingleTon.Year =  year.getText().toString();
+		SingleTon.Month =  month.getText().toString();
+		SingleTon.Day =  date.getText().toString();
+	}
+
+	private RequestQueue getQueue() {
+		if (sharedQueue == null) {
+			sharedQueue = Volley.newRequestQueue(getApplicationContext());
+		}
+		return sharedQueue;
 	}
 
 	/**
@@ -281,8 +295,7 @@ public class EditProfileActivity extends Activity {
 			e.printStackTrace();
 		}
 
-		RequestQueue requestQueue = Volley
-				.newRequestQueue(getApplicationContext());
+		RequestQueue requestQueue = getQueue();
 		JsonObjectRequest postRequest = new JsonObjectRequest(
 				Request.Method.POST, ConstantUrls.UrlMain
 						+ ConstantUrls.GetUserDetails, jsonBody,
@@ -360,7 +373,7 @@ public class EditProfileActivity extends Activity {
 			e.printStackTrace();
 		}
 
-		RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+		RequestQueue requestQueue = getQueue();
 		JsonObjectRequest postRequest = new JsonObjectRequest(
 				Request.Method.POST,
 				ConstantUrls.UrlMain+ ConstantUrls.GetUserInfoUpdated,
