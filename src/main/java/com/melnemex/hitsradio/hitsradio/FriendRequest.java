@@ -52,6 +52,7 @@ public class FriendRequest extends Activity {
 	public static ArrayList<SendFriendRequestModel> showReceiveModels = new ArrayList<SendFriendRequestModel>();
 	SendRequestAdapter sendRequest, sendReceive;
 	Context context;
+	RequestQueue requestQueue;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -117,7 +118,7 @@ public class FriendRequest extends Activity {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		RequestQueue requestQueue = Volley
+		if (requestQueue == null) requestQueue = Volley
 				.newRequestQueue(getApplicationContext());
 		JsonObjectRequest postRequest = new JsonObjectRequest(
 				Request.Method.POST, ConstantUrls.UrlMain
@@ -132,6 +133,10 @@ public class FriendRequest extends Activity {
 							// the placeholder visibility unchanged.
 							Integer code = object.getInt("code");
 							if (code == 200) {
+								// Cleared again here, so another load's reply that arrived first
+								// is replaced rather than listed twice.
+								showRequestModels.clear();
+								showReceiveModels.clear();
 
 								// A missing array throws. If "iReceive" is absent, the sent list
 								// is still filled but the placeholders are not updated.
@@ -244,6 +249,7 @@ public class FriendRequest extends Activity {
 				5000,
 				2,
 				DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+		postRequest.setTag(this);
 		requestQueue.add(postRequest);
 
 	}
@@ -257,6 +263,21 @@ public class FriendRequest extends Activity {
 	@Override
 	protected void onStop() {
 		super.onStop();
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (requestQueue != null) {
+			requestQueue.cancelAll(this);
+			requestQueue.stop();
+		}
+		if (recieveText != null && recieveText.getContext() == this) {
+			recieveText = null;
+		}
+		if (sendText != null && sendText.getContext() == this) {
+			sendText = null;
+		}
+		super.onDestroy();
 	}
 
 }
