@@ -137,11 +137,12 @@ public class PlayerTabActivity extends FragmentActivity implements  View.OnTouch
         profile = (TextView)findViewById(R.id.profile);
         username.setText(SingleTon.userName);
 
-        // A null or empty picture falls back to the bundled drawable. Otherwise the stored path is
-        // appended to the base image URL, and the same drawable covers loading and failure.
+        // A null or empty picture falls back to the bundled drawable. Otherwise a Facebook picture
+        // URL is loaded as is and any other stored path is appended to the base image URL, and the
+        // same drawable covers loading and failure.
         if(SingleTon.profilePic != null && !SingleTon.profilePic.isEmpty()){
             Glide.with(context)
-                    .load(ConstantUrls.UrlMainFriendImage+SingleTon.profilePic)
+                    .load(SingleTon.fbLogin ? SingleTon.profilePic : ConstantUrls.UrlMainFriendImage+SingleTon.profilePic)
                     .apply(new RequestOptions().placeholder(R.drawable.user_profile)
                             .error(R.drawable.user_profile))
                     .into(userimage);
@@ -232,7 +233,7 @@ public class PlayerTabActivity extends FragmentActivity implements  View.OnTouch
                 break;
 
             case MotionEvent.ACTION_MOVE:
-                // Counts move events since the last ACTION_UP. Only ACTION_UP resets it.
+                // Counts move events since the last ACTION_UP or ACTION_CANCEL, which reset it.
                 actionCount++;
                 System.out.println("ACTION_MOVE"+actionCount);
                 SingleTon.iconMoved=false;
@@ -263,8 +264,10 @@ public class PlayerTabActivity extends FragmentActivity implements  View.OnTouch
                 break;
 
             default:
-                // Cancel and pointer events are not consumed, and actionCount keeps its value
-                // until the next ACTION_UP.
+                // Cancel and pointer events are not consumed. A cancel clears actionCount.
+                if (event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
+                    actionCount = 0;
+                }
                 return false;
         }
 
