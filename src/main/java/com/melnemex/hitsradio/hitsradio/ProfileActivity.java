@@ -70,6 +70,7 @@ public class ProfileActivity extends Activity {
      */
     public static TextView status;
     AlertDialog alert;
+    AlertDialog sessionAlert;
     ImageLoader imageLoader;
     ConnectionDetector cd;
     Context context;
@@ -579,6 +580,9 @@ public class ProfileActivity extends Activity {
      * screen.
      */
     private void SessionExpiredPopup() {
+        if (sessionAlert != null && sessionAlert.isShowing()) {
+            return;
+        }
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         alertDialogBuilder.setMessage("Session has been expired , Please login again to continue !!");
         alertDialogBuilder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
@@ -589,7 +593,7 @@ public class ProfileActivity extends Activity {
             }
         });
         alertDialogBuilder.setCancelable(false);
-        alertDialogBuilder.show();
+        sessionAlert = alertDialogBuilder.show();
     }
 
 
