@@ -106,7 +106,7 @@ public class RequestForMusic extends Activity {
                     if (Name.getText().toString().trim().length() > 0) {
                         if (artistName.getText().toString().trim().length() > 0) {
                             if (songTitle.getText().toString().trim().length() > 0) {
-                                if ((email.getText().toString().trim()).matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+                                if ((email.getText().toString().trim()).matches("[a-zA-Z0-9._%+-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+")) {
 
                                     songMusicRequest();
                                 } else {
@@ -155,11 +155,12 @@ public class RequestForMusic extends Activity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestQueue newRequest = Volley.newRequestQueue(getApplicationContext());
+        final RequestQueue newRequest = Volley.newRequestQueue(getApplicationContext());
 
         JsonObjectRequest jsonObjRequest = new JsonObjectRequest(Request.Method.POST, ConstantUrls.UrlMain + ConstantUrls.SongRequest, jsonBody, new Response.Listener<JSONObject>() {
             public void onResponse(JSONObject response) {
                 try {
+                    newRequest.stop();
                     dialog.dismiss();
                     System.out.println("request for music +++" + response);
                     songPopup();
@@ -171,9 +172,11 @@ public class RequestForMusic extends Activity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // On failure the dialog closes and the error body is only logged. The user sees no
-                // message.
+                // On failure the dialog closes, the user is told the request failed and the error
+                // body is logged.
+                newRequest.stop();
                 dialog.dismiss();
+                Toast.makeText(getApplicationContext(), "Song request failed, please try again", Toast.LENGTH_LONG).show();
                 NetworkResponse networkResponse = error.networkResponse;
                 if (error instanceof ServerError && networkResponse != null) {
                     try {
