@@ -33,7 +33,6 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.ServerError;
 import com.android.volley.VolleyError;
@@ -41,7 +40,6 @@ import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.facebook.login.LoginManager;
 import com.melnemex.hitsradio.R;
 import com.melnemex.hitsradio.adapter.SearchedArtistStationAdapter;
@@ -538,9 +536,7 @@ public class StationsActivity extends AppCompatActivity implements View.OnTouchL
         } else {
             postParam.put("subCategories", "80573");
         }
-        // A new request queue is created for every call, unlike the song loaders, which use
-        // MySingleton's queue.
-        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+        // Like the song loaders, this uses MySingleton's queue.
         JsonObjectRequest jsonObjectReq = new JsonObjectRequest(Request.Method.POST,
                 ConstantUrls.UrlMain + ConstantUrls.UrlGetStations, new JSONObject(postParam),
                 new Response.Listener<JSONObject>() {
@@ -638,7 +634,7 @@ public class StationsActivity extends AppCompatActivity implements View.OnTouchL
                 2,
                 (float) 1.0
         ));
-        queue.add(jsonObjectReq);
+        MySingleton.getInstance(StationsActivity.this).addToRequestQueue(jsonObjectReq);
     }
 
 
@@ -653,7 +649,6 @@ public class StationsActivity extends AppCompatActivity implements View.OnTouchL
         stationsModels.clear();
         Map<String, String> postParam = new HashMap<>();
         postParam.put("subCategories", SingleTon.categoryModel.getSubCategories());
-        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
         JsonObjectRequest jsonObjectReq = new JsonObjectRequest(Request.Method.POST,
                 ConstantUrls.UrlMain + ConstantUrls.UrlGetGeneticShuffle, new JSONObject(postParam),
                 new Response.Listener<JSONObject>() {
@@ -670,8 +665,8 @@ public class StationsActivity extends AppCompatActivity implements View.OnTouchL
                                 stationsModel.setSid(jsonObject.optString("sid"));
                                 stationsModel.setSname(jsonObject.optString("sname"));
                                 stationsModel.setSdesc(jsonObject.optString("sdesc"));
-                                stationsModel.setStationCode(jsonObject.optString("80573"));
-                                stationsModel.setLtStationCode(jsonObject.optString("26007"));
+                                stationsModel.setStationCode("80573");
+                                stationsModel.setLtStationCode("26007");
                                 stationsModel.setImageArt(ConstantUrls.UrlMainForImage + jsonObject.optString("imageArt"));
                                 stationsModel.setImg(jsonObject.optString("img"));
                                 // The shuffle endpoint supplies no song count, so it is stored as
@@ -747,7 +742,7 @@ public class StationsActivity extends AppCompatActivity implements View.OnTouchL
                 2,
                 (float) 1.0
         ));
-        queue.add(jsonObjectReq);
+        MySingleton.getInstance(StationsActivity.this).addToRequestQueue(jsonObjectReq);
     }
 
 
@@ -801,6 +796,7 @@ public class StationsActivity extends AppCompatActivity implements View.OnTouchL
                     if (HitsRadioPlayer.songsList.size() > 0) {
                         startPlayer();
                     } else {
+                        SingleTon.hideDialog();
                         Toast.makeText(StationsActivity.this, "Sorry no channels found...!", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
@@ -1292,7 +1288,6 @@ public class StationsActivity extends AppCompatActivity implements View.OnTouchL
         }
         SingleTon.showProgressDialog();
         System.out.println("searchedStationId " + c);
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
         StringRequest strReq = new StringRequest(Request.Method.GET,
                 ConstantUrls.UrlMain + ConstantUrls.UrlGetSongs + "/" + c + "/" + userId, new Response.Listener<String>() {
             @Override
@@ -1376,7 +1371,7 @@ public class StationsActivity extends AppCompatActivity implements View.OnTouchL
                 2,
                 (float) 1.0
         ));
-        requestQueue.add(strReq);
+        MySingleton.getInstance(StationsActivity.this).addToRequestQueue(strReq);
     }
 
     /**
@@ -1394,7 +1389,6 @@ public class StationsActivity extends AppCompatActivity implements View.OnTouchL
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, ConstantUrls.UrlMain + ConstantUrls.showSearchedSuggestion, jsonObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -1404,9 +1398,10 @@ public class StationsActivity extends AppCompatActivity implements View.OnTouchL
                     if (response.getInt("status") == 200) {
 
                         // If the field was emptied while the request was in flight, the "no
-                        // suggestion" label is kept hidden.
+                        // suggestion" label is kept hidden and the reply is ignored.
                         if (search.getText().toString().trim().length() <= 0) {
                             no_suggestion.setVisibility(View.GONE);
+                            return;
                         }
                         JSONObject data = response.getJSONObject("data");
                         // getString returns the text "null" for a JSON null, so this matches both
@@ -1490,7 +1485,7 @@ public class StationsActivity extends AppCompatActivity implements View.OnTouchL
         });
         System.out.println("repsonere123" + jsonObjectRequest);
 
-        requestQueue.add(jsonObjectRequest);
+        MySingleton.getInstance(StationsActivity.this).addToRequestQueue(jsonObjectRequest);
 
     }
 }
