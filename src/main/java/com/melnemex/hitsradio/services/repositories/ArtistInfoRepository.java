@@ -18,29 +18,24 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Process-wide singleton that forwards API results into whichever ArtistInfoViewModel was passed
- * most recently.
+ * One repository per ArtistInfoViewModel, forwarding API results into the view model it was made
+ * for.
  */
 public class ArtistInfoRepository {
 
     public ApiServices apiServices = ApiClient.getInstance().create(ApiServices.class);
-    private static ArtistInfoRepository instance;
-    private static ArtistInfoViewModel viewModel;
+    private final ArtistInfoViewModel viewModel;
 
-    private ArtistInfoRepository() {
+    private ArtistInfoRepository(ArtistInfoViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     /**
-     * Every call replaces the static view model, even when the instance already exists. A request
-     * that is still running delivers to the latest view model, not the one that started it.
+     * Each call makes a repository for the given view model, so every request delivers to the
+     * view model that started it, whichever screens were opened since.
      */
     public static synchronized ArtistInfoRepository getInstance(ArtistInfoViewModel viewModel) {
-        if (instance == null) {
-
-            instance = new ArtistInfoRepository();
-        }
-        ArtistInfoRepository.viewModel = viewModel;
-        return instance;
+        return new ArtistInfoRepository(viewModel);
     }
 
 
