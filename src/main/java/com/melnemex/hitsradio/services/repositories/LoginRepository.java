@@ -53,7 +53,7 @@ public class LoginRepository {
                     loginViewModel.loginResponse.postValue(response.body());
                 } else if (response.code() == 404) {
                     // The 404 error body is parsed for "message". If the body is missing or is not
-                    // JSON, the exception is swallowed and nothing is posted.
+                    // JSON, a failure carrying the exception message is posted instead.
                     try {
                         JSONObject jsonObject = new JSONObject(response.errorBody().string());
                         LoginResponse loginResponse = new LoginResponse();
@@ -62,7 +62,11 @@ public class LoginRepository {
                         // setValue must run on the main thread. That holds only while Retrofit
                         // delivers callbacks there, which is its Android default.
                         loginViewModel.loginResponse.setValue(loginResponse);
-                    } catch (Exception ignored) {
+                    } catch (Exception e) {
+                        LoginResponse failedResponse = new LoginResponse();
+                        failedResponse.setSuccess(false);
+                        failedResponse.setMessage(e.getMessage());
+                        loginViewModel.loginResponse.setValue(failedResponse);
                     }
                 }
 
