@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.melnemex.hitsradio.services.model.forgotModel.ForgotPasswordResponse;
 import com.melnemex.hitsradio.services.model.forgotModel.ForgotReq;
 import com.melnemex.hitsradio.services.model.forgotModel.OtpReqBody;
@@ -56,12 +57,12 @@ public class VerifyOtpRepository {
                         OtpVerifyResponse signupResponse = new OtpVerifyResponse();
                         try {
                             // The error body is deserialized directly into OtpVerifyResponse, so
-                            // its JSON field names must match that model. Only IOException is
-                            // handled here.
+                            // its JSON field names must match that model. IOException and
+                            // malformed JSON are handled here.
                             signupResponse = gson.fromJson(response.errorBody().string(),OtpVerifyResponse.class);
                             viewModelIns.verifyResponse.postValue(signupResponse);
 
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             OtpVerifyResponse r = new OtpVerifyResponse();
                             r.setStatus("fail");
                             r.setMessage("something went wrong!");
@@ -95,8 +96,7 @@ public class VerifyOtpRepository {
             @Override
             public void onResponse(Call<ForgotPasswordResponse> call, Response<ForgotPasswordResponse> response) {
                 Log.d("zzz",""+response.toString());
-                // Only 200 and 400 post a value. Any other status leaves forgotPassResponse1
-                // unchanged.
+                // 200 and 400 post their results. Any other status posts a generic "fail".
                 if(response.code() == 200){
                     viewModelIns.forgotPassResponse1.postValue(response.body());
                 }else if(response.code() == 400){
@@ -115,6 +115,11 @@ public class VerifyOtpRepository {
                         resp.setMessage(e.getMessage());
                         viewModelIns.forgotPassResponse1.postValue(resp);
                     }
+                }else{
+                    ForgotPasswordResponse resp = new ForgotPasswordResponse();
+                    resp.setSuccess("fail");
+                    resp.setMessage("something went wrong!");
+                    viewModelIns.forgotPassResponse1.postValue(resp);
                 }
             }
             @Override
