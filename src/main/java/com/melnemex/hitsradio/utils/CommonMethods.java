@@ -107,6 +107,7 @@ public class CommonMethods {
      */
     public static Dialog showProgressDialog(final Context context, boolean gif) {
         final ProgressbarLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.progressbar_layout, null, true);
+        hideDialog();
         progressDialog = new Dialog(context, R.style.DialogTheme);
         progressDialog.setContentView(binding.getRoot());
         progressDialog.setCancelable(true);
@@ -114,7 +115,6 @@ public class CommonMethods {
         progressDialog.getWindow().setStatusBarColor(ContextCompat.getColor(context, R.color.status_bar));
         progressDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        hideDialog();
         if (gif) {
             binding.loader.setVisibility(View.VISIBLE);
             binding.progress.setVisibility(View.GONE);
@@ -175,8 +175,8 @@ public class CommonMethods {
                     SearchArtStationModel searchArtistModel = response.body();
 
                     // A non-2xx HTTP reply has a null body; the resulting exception is caught
-                    // below and reported as false. A body whose status is not 200 triggers no
-                    // listener call at all.
+                    // below and reported as false. A body whose status is not 200 is also
+                    // reported as false.
                     if (searchArtistModel.getStatus() == 200) {
 
                         Data data = searchArtistModel.getData();
@@ -229,6 +229,8 @@ public class CommonMethods {
                             listener.updateResponse(false);
 
 
+                    } else {
+                        listener.updateResponse(false);
                     }
 
                 } catch (Exception e) {
