@@ -759,6 +759,7 @@ public class StationsActivity extends AppCompatActivity implements SearchStation
                 dX = view.getX() - event.getRawX();
                 dY = view.getY() - event.getRawY();
                 lastAction = MotionEvent.ACTION_DOWN;
+                actionCount = 0;
                 break;
             case MotionEvent.ACTION_MOVE:
                 actionCount++;
@@ -767,7 +768,7 @@ public class StationsActivity extends AppCompatActivity implements SearchStation
                 view.setX(event.getRawX() + dX);
                 break;
             case MotionEvent.ACTION_UP:
-                // On release, five or fewer MOVE events since the last release count as a tap and
+                // On release, five or fewer MOVE events since the touch began count as a tap and
                 // any more count as a drag. The counter is reset on both paths so the next gesture
                 // starts from zero.
                 if (actionCount <= 5) {
