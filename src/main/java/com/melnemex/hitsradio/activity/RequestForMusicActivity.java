@@ -566,6 +566,7 @@ public class RequestForMusicActivity extends AppCompatActivity implements Search
                 dX = v.getX() - event.getRawX();
                 dY = v.getY() - event.getRawY();
                 lastAction = MotionEvent.ACTION_DOWN;
+                actionCount = 0;
                 break;
 
             case MotionEvent.ACTION_MOVE:
@@ -578,8 +579,8 @@ public class RequestForMusicActivity extends AppCompatActivity implements Search
                 break;
 
             case MotionEvent.ACTION_UP:
-                // actionCount is reset only here, so the count covers the moves since the last up
-                // event.
+                // actionCount is reset on down and here, so the count covers the moves of this
+                // gesture.
                 if (actionCount <= 5)  //it means it is just click event
                 {
                     lastAction = MotionEvent.ACTION_DOWN;
