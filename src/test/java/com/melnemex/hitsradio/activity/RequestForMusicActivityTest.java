@@ -47,6 +47,18 @@ public class RequestForMusicActivityTest extends AppTest {
     }
 
     @Test
+    public void aTypedAddressWithASubdomainIsAcceptedAndSent() {
+        openRequestForm();
+        assertTrue(host.waitForText("name: Anna Rivers"));
+        host.type("artist_name", "Nova Lane").type("song_title", "City Lights")
+                .type("email", "Anna.Rivers@mail.example.org").tap("req_btn");
+        assertTrue(host.waitForText("Song request sent !!"));
+
+        List<Map<String, String>> stored = Host.server().submissions("song_request");
+        assertEquals("Anna.Rivers@mail.example.org", stored.get(stored.size() - 1).get("email"));
+    }
+
+    @Test
     public void eachEmptyOrMalformedFieldShowsItsError() {
         openRequestForm();
         int stored = Host.server().submissions("song_request").size();

@@ -25,4 +25,12 @@ public class SplashScreenTest extends AppTest {
         assertTrue(host.waitFor(HomeActivity.class));
         for (Dialog d : ShadowDialog.getShownDialogs()) assertTrue(!d.isShowing());
     }
+
+    @Test
+    public void backOnTheSplashClosesTheAppForGood() {
+        host.launch();
+        assertTrue(host.waitFor(SplashScreen.class));
+        host.back().waitMs(4500);
+        assertEquals(null, host.current());
+    }
 }
