@@ -401,6 +401,7 @@ public class ManageProfileActivity extends AppCompatActivity implements SearchSt
         if (!SingleTon.checkLogin) {
             binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         } else if (SingleTon.checkLogin) {
+            binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
             binding.beforeLogLay.setVisibility(View.GONE);
             binding.shadowView.setVisibility(View.GONE);
             binding.expandableLayout.userName.setText(SingleTon.userName);
