@@ -95,4 +95,18 @@ public class ManageProfileActivityTest extends AppTest {
         assertTrue(host.waitUntil(() -> host.current().findViewById(com.melnemex.hitsradio.R.id.frnd_loader).getVisibility() == View.GONE));
         assertTrue(host.waitForText("noFriends: No friends yet"));
     }
+
+    @Test
+    public void aPickedImageThatCannotBeReadIsIgnored() throws Exception {
+        openManageProfile("ben@example.com", "ben12345");
+        File file = File.createTempFile("picked", ".png");
+        file.delete();
+        host.newToast();
+        host.tap("image_upload").pick(file);
+        assertTrue(host.current() instanceof ManageProfileActivity);
+
+        host.tap("status_update").type("status", "Still here").tap("save_btn");
+        assertEquals("Status updated successfully.", host.waitForToast());
+        assertTrue(host.waitForText("status: Still here"));
+    }
 }
