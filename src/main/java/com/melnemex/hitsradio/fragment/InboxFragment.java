@@ -120,6 +120,7 @@ public class InboxFragment extends Fragment implements TabLoaderListener {
                 if (noData != null) {
                     noData.setVisibility(View.VISIBLE);
                 }
+                inboxAdapter.notifyDataSetChanged();
             }
         });
     }
