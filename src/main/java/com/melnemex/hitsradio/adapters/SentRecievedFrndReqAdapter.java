@@ -45,9 +45,11 @@ public class SentRecievedFrndReqAdapter extends RecyclerView.Adapter<SentRecieve
     public void onBindViewHolder(final SentRecievedFrndReqAdapter.MyViewHolder holder, final int position) {
 
         SendFriendRequestModel model = showRequestModels.get(position);
-        // A null name sets no text, so a recycled row keeps the name it showed before.
+        // A null name clears the text, so a recycled row does not keep the name it showed before.
         if(model.getfirstname() != null){
             holder.binding.friendsName.setText(model.getfirstname());
+        } else {
+            holder.binding.friendsName.setText("");
         }
 
         if (model.getprofilePic() != null && !model.getprofilePic().isEmpty()) {
@@ -120,6 +122,7 @@ public class SentRecievedFrndReqAdapter extends RecyclerView.Adapter<SentRecieve
                         public void onClick(DialogInterface dialog, int id) {
                             // Runs in the same order as accept: store the uid, tell the listener,
                             // then remove the row.
+                            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                             SingleTon.declineRequest = showRequestModels.get(getAdapterPosition()).getuid();
                             listener.declineRequest(getAdapterPosition());
                             showRequestModels.remove(getAdapterPosition());
