@@ -70,6 +70,8 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.InboxViewHol
 
         if (inboxListModels.get(position).getFirstname() != null) {
             holder.binding.friendsName.setText(inboxListModels.get(position).getFirstname());
+        } else {
+            holder.binding.friendsName.setText("");
         }
 
         if (inboxListModels.get(position).getProfilePic() != null) {
@@ -86,6 +88,7 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.InboxViewHol
             }
         } else {
             // Set explicitly so a recycled row does not keep the previous row's picture.
+            Glide.with(context).clear(holder.binding.friendImage);
             holder.binding.friendImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_account));
         }
     }
@@ -106,6 +109,7 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.InboxViewHol
             binding.delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // Concatenation turns a null ucid into the text "null".
                     popup(getAdapterPosition(), "" + inboxListModels.get(getAdapterPosition()).getUcid());
                 }
@@ -115,6 +119,7 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.InboxViewHol
                 public void onClick(View v) {
                     if (inboxListModels != null && inboxListModels.size() > 0) {
                         int pos = getAdapterPosition();
+                        if (pos == RecyclerView.NO_POSITION) return;
                         // Conversation details travel to MessageActivity through SingleTon fields
                         // rather than intent extras, so they must be set before startActivity.
                         SingleTon.msgImage = inboxListModels.get(pos).getProfilePic();
@@ -170,10 +175,10 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.InboxViewHol
 
 
     /**
-     * Sends the session token and ucid. On success it removes the row at the position captured
-     * when the confirmation was opened.
+     * Sends the session token and ucid. On success it removes the row with that ucid, wherever it
+     * sits by then.
      */
-    private void MoveConvToTrash(final int position, String ucid) {
+    private void MoveConvToTrash(final int position, final String ucid) {
 
         dialog = new ProgressDialog(context);
         dialog.setMessage("Please wait.....");
@@ -195,7 +200,12 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.InboxViewHol
                                 .show();
                         // Removes from the fragment's static list. For the row to disappear it
                         // must be the same list this adapter holds.
-                        InboxFragment.inboxListModels.remove(position);
+                        for (int i = 0; i < InboxFragment.inboxListModels.size(); i++) {
+                            if (ucid.equals("" + InboxFragment.inboxListModels.get(i).getUcid())) {
+                                InboxFragment.inboxListModels.remove(i);
+                                break;
+                            }
+                        }
                         notifyDataSetChanged();
                         if (InboxFragment.inboxListModels.size() < 1) {
                             InboxFragment.noData.setVisibility(View.VISIBLE);
@@ -219,9 +229,11 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.InboxViewHol
 
             @Override
             public void onFailure(Call<TrashResponse> call, Throwable t) {
-                // A transport failure only closes the progress dialog; the list stays unchanged
-                // and no message is shown.
+                // A transport failure closes the progress dialog and reports the error; the list
+                // stays unchanged.
                 dialog.dismiss();
+                Toast.makeText(context, "Something went wrong.", Toast.LENGTH_SHORT)
+                        .show();
             }
 
         });
