@@ -69,6 +69,7 @@ public class FriendsFriendAdapter extends RecyclerView.Adapter<FriendsFriendAdap
             }
         } else {
             // Set explicitly so a recycled row cannot keep the previous friend's picture.
+            Glide.with(context).clear(holder.binding.artistImage);
             holder.binding.artistImage.setImageResource(R.drawable.profile);
         }
 
