@@ -130,6 +130,7 @@ public class BrowseFriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 @Override
                 public void onClick(View v) {
                     // Reports the position at click time, not the one from bind time.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     listener.onBrowseClick(getAdapterPosition());
                 }
             });
@@ -138,6 +139,7 @@ public class BrowseFriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 public void onClick(View view) {
                     // The uid must be stored before SendRequest, which reads
                     // SingleTon.friendRequest to build the request body.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     SingleTon.friendRequest = browsefriendListModels.get(getAdapterPosition()).getuid();
                     Log.d("friendRequest", "userid: " + SingleTon.friendRequest);
                     SendRequest(view.getRootView().getContext());
