@@ -50,6 +50,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.MyViewHo
         @Override
         public void onClick(View v) {
             // Reports the position at click time.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             listener.onItemClick(getAdapterPosition());
         }
     }
