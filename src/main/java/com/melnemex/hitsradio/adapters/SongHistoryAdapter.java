@@ -36,12 +36,16 @@ public class SongHistoryAdapter extends RecyclerView.Adapter<SongHistoryAdapter.
     public void onBindViewHolder(HistoryHolder holder, final int position) {
         SongsModel model = tempList.get(position);
         String time;
-        // Null fields set no text, so recycled rows keep their earlier text for those fields.
+        // Null fields clear their text, so recycled rows don't keep the previous song's text.
         if (model.getAlbumNameForHistory()!= null){
             holder.binding.stationName.setText(model.getAlbumNameForHistory());
+        }else {
+            holder.binding.stationName.setText("");
         }
         if (model.getArtist()!= null){
             holder.binding.artistName.setText(model.getArtist());
+        }else {
+            holder.binding.artistName.setText("");
         }
         // A marquee only scrolls while the view is selected, so both calls are needed for long
         // artist names to move.
@@ -49,6 +53,8 @@ public class SongHistoryAdapter extends RecyclerView.Adapter<SongHistoryAdapter.
         holder.binding.artistName.setSelected(true);
         if (model.getName()!= null){
             holder.binding.songName.setText(model.getName());
+        }else {
+            holder.binding.songName.setText("");
         }
 
         // This is a 12-hour clock with no AM/PM marker, in the default time zone. A time of 14:05
