@@ -80,7 +80,7 @@ public class BrowseFriendAdapter extends BaseAdapter {
         ImageView addFriend = (ImageView) view.findViewById(R.id.add_friend);
 
         // Shows "first last", or only the first name when the last name is null or equal to it. A
-        // null first name leaves the text unchanged.
+        // null first name clears the text.
         if (browsefriendListModel.getfirstname() != null) {
             String friendName;
             if (browsefriendListModel.getlastname() != null) {
@@ -93,6 +93,8 @@ public class BrowseFriendAdapter extends BaseAdapter {
             } else {
                 textView.setText(browsefriendListModel.getfirstname().toString());
             }
+        } else {
+            textView.setText("");
         }
 
         System.out.println("dfsdfsdfd = = fsdfd "+browsefriendListModels.get(position).getprofilePic());
@@ -111,6 +113,8 @@ public class BrowseFriendAdapter extends BaseAdapter {
                         .into(imageView);
             }
         } else {
+            Picasso.get().cancelRequest(imageView);
+            Glide.with(context).clear(imageView);
             imageView.setImageResource(R.drawable.user_profile);
         }
 
