@@ -93,6 +93,8 @@ public class InboxAdapter extends BaseAdapter {
 
         if (inboxListModels.get(position).getfirstname() != null) {
             holder.Browse_friend_name.setText(inboxListModels.get(position).getfirstname());
+        } else {
+            holder.Browse_friend_name.setText("");
         }
 
         if(inboxListModels.get(position).getprofilePic() != null)
@@ -114,6 +116,7 @@ public class InboxAdapter extends BaseAdapter {
         }
         else
         {
+            Picasso.get().cancelRequest(holder.Browse_friend_image);
             holder.Browse_friend_image.setImageResource(R.drawable.user_profile);
         }
 
@@ -215,6 +218,7 @@ public class InboxAdapter extends BaseAdapter {
                             // A response without a "message" key throws from getString and ends up
                             // here, after the dialog has already been dismissed.
                             e.printStackTrace();
+                            Toast.makeText(context, "Something went wrong.", Toast.LENGTH_SHORT).show();
                         }
 
                         InboxAdapter.this.notifyDataSetChanged();
@@ -222,8 +226,9 @@ public class InboxAdapter extends BaseAdapter {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // A network failure only closes the dialog. The row stays and no message is shown.
+                // A network failure closes the dialog and reports the error. The row stays.
                 dialog.dismiss();
+                Toast.makeText(context, "Something went wrong.", Toast.LENGTH_SHORT).show();
             }
         }) {
         };
