@@ -86,6 +86,8 @@ public class SendRequestAdapter extends BaseAdapter {
         decline_request = (ImageView) convertView.findViewById(R.id.cancel_request);
         if (sendrequestModel.getfirstname() != null) {
             name.setText(sendrequestModel.getfirstname().toString());
+        } else {
+            name.setText("");
         }
         if (sendrequestModel.getprofilePic() != null&&!sendrequestModel.getprofilePic().isEmpty())
 
@@ -103,8 +105,10 @@ public class SendRequestAdapter extends BaseAdapter {
                         .error(R.drawable.user_profile)
                         .into(picture);
 
-        } else
+        } else {
+            Picasso.get().cancelRequest(picture);
             picture .setImageResource(R.drawable.user_profile);
+        }
          if(sendrequestModel.getIsSendReceiveRequest().equalsIgnoreCase("send")){
             accept_request.setVisibility(View.GONE);
             decline_request.setVisibility(View.VISIBLE);
