@@ -89,6 +89,7 @@ public class FriendsFriendAdapter extends BaseAdapter {
             }
 
         } else {
+            Picasso.get().cancelRequest(hlv_image_friend);
             hlv_image_friend.setImageResource(R.drawable.user_profile);
         }
         return convertView;
