@@ -87,6 +87,8 @@ public class FavouriteAdapter extends BaseAdapter {
 		
 		if(favouriteSongList.get(i).getSongName() != null){
 			holder.song_name.setText(favouriteSongList.get(i).getSongName());
+		} else {
+			holder.song_name.setText("");
 		}
 		
 		// With a null album image the ImageView shows the default song image.
