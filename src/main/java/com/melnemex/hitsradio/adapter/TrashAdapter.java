@@ -165,7 +165,7 @@ public class TrashAdapter extends BaseAdapter {
     }
 
     /**
-     * Deletes the conversation on the server. On any successful HTTP response the row at posy is
+     * Deletes the conversation on the server. On any successful HTTP response trashModel's row is
      * removed from TrashFragment.trashListModels; the response body is not inspected.
      */
     private void removeFromTrash(final int posy, final TrashModel trashModel) {
@@ -189,7 +189,7 @@ public class TrashAdapter extends BaseAdapter {
             public void onResponse(JSONObject response) {
                 try {
                     dialog.dismiss();
-                    TrashFragment.trashListModels.remove(posy);
+                    TrashFragment.trashListModels.remove(trashModel);
                     notifyDataSetChanged();
                     Toast.makeText(context, "Conversation has been deleted successfully !! ", Toast.LENGTH_SHORT).show();
                     // The empty-state view follows the list size after each removal.
@@ -249,7 +249,7 @@ public class TrashAdapter extends BaseAdapter {
                     if (response.getInt("code") == 200) {
                         if (response.getString("message").equalsIgnoreCase("Conversation moved to inbox successfully")) {
                             Toast.makeText(context, " Conversation Moved to inbox Successfully", Toast.LENGTH_SHORT).show();
-                            TrashFragment.trashListModels.remove(posy);
+                            TrashFragment.trashListModels.remove(trashModel);
                             notifyDataSetChanged();
                             // Reloads the inbox so the restored conversation appears there.
                             GetAllMessages();
@@ -272,6 +272,7 @@ public class TrashAdapter extends BaseAdapter {
             @Override
             public void onErrorResponse(VolleyError error) {
                 dialog.dismiss();
+                Toast.makeText(context, "Unable to restore conversation, please try again", Toast.LENGTH_SHORT).show();
 
             }
         }) {
