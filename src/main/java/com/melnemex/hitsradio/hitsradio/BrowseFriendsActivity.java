@@ -263,7 +263,7 @@ public class BrowseFriendsActivity extends Activity implements View.OnClickListe
     {
         SingleTon.showProgressDialog();
         // The page is advanced before the request is sent, so the first call after onCreate asks
-        // for page 1, and a failed call still moves on to the next page.
+        // for page 1; a failed call steps it back.
         SingleTon.page = SingleTon.page + 1;
 
 
@@ -338,6 +338,7 @@ public class BrowseFriendsActivity extends Activity implements View.OnClickListe
                 // Any failure hides the list and shows the empty message, even when earlier pages
                 // had already loaded.
                 SingleTon.hideDialog();
+                SingleTon.page = SingleTon.page - 1;
 
                 searchLayout.setVisibility(View.VISIBLE);
                 loadButton.setVisibility(View.GONE);
