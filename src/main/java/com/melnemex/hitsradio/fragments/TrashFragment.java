@@ -81,6 +81,7 @@ public class TrashFragment extends Fragment {
      * setUserVisibleHint replace rows rather than duplicate them.
      */
     private void GetTrashMessages() { trashListModels.clear();
+        trashAdapter.notifyDataSetChanged();
         System.out.println("trash list size "+trashListModels.size());
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
