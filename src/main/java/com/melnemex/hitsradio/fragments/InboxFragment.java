@@ -37,7 +37,7 @@ import org.json.JSONObject;
 
 /**
  * Shows the conversation list fetched from the server. The list and noData are static, so they are
- * shared across instances and outlive the view.
+ * shared across instances; the list outlives the view.
  */
 public class InboxFragment extends Fragment {
 
@@ -93,6 +93,9 @@ public class InboxFragment extends Fragment {
             @Override
             public void onResponse(JSONObject response) {
                 requestQueue.stop();
+                if (getView() == null) {
+                    return;
+                }
                 try {
                     dialog.dismiss();
                             System.out.println("inbox response " + response);
@@ -141,6 +144,9 @@ public class InboxFragment extends Fragment {
             @Override
             public void onErrorResponse(VolleyError error) {
                 requestQueue.stop();
+                if (getView() == null) {
+                    return;
+                }
                 dialog.dismiss();
                 NetworkResponse response = error.networkResponse;
                 // Only server errors with a body get here. Timeouts and network failures just
@@ -165,6 +171,17 @@ public class InboxFragment extends Fragment {
         // retry: 5 s, 10 s, 20 s, about 35 s before the error listener runs.
         request.setRetryPolicy(new DefaultRetryPolicy(5000, 2, 1.0f));
         requestQueue.add(request);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        if (getView() != null && noData == getView().findViewById(R.id.no_data)) {
+            noData = null;
+        }
+        super.onDestroyView();
     }
 
 }
