@@ -1119,8 +1119,6 @@ public class PlayerFragment extends Fragment implements PlaylistListener<HitsRad
 
 
         String url = ConstantUrls.UrlMain + ConstantUrls.ArtistData + "/" + name;
-        // This request uses its own new queue instead of MySingleton's.
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
         System.out.println("getArtistDetails details url" + url);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
                 new Response.Listener<String>() {
@@ -1157,7 +1155,7 @@ public class PlayerFragment extends Fragment implements PlaylistListener<HitsRad
             }
         }
         );
-        requestQueue.add(stringRequest);
+        MySingleton.getInstance(activity).addToRequestQueue(stringRequest);
     }
 
     /**
@@ -1719,7 +1717,6 @@ public class PlayerFragment extends Fragment implements PlaylistListener<HitsRad
         Log.d(TAG, "postData: listenerId " + listenerId + " startTime " + startDate + " stationId " + stationCode);
         String s = addParamsToUrl("https://lt302.tritondigital.com/lt", stationCode, startDate);
         Log.d(TAG, "postData: s " + s);
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
 
         StringRequest stringRequest = new StringRequest(Request.Method.GET, s,
                 new Response.Listener<String>() {
@@ -1739,7 +1736,7 @@ public class PlayerFragment extends Fragment implements PlaylistListener<HitsRad
         });
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(5000, 2,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        requestQueue.add(stringRequest);
+        MySingleton.getInstance(getContext()).addToRequestQueue(stringRequest);
     }
 
     private Timer timer;
