@@ -1049,8 +1049,10 @@ public class PlayerFragment extends Fragment implements PlaylistListener<HitsRad
 
     private void getComment() {
         // Cleared before the request so the previous song's comments vanish even if this request
-        // fails.
+        // fails; the comments tab is told at once.
         commentListModels.clear();
+        if (listener != null)
+            listener.updateSongList();
         JSONObject postparams = new JSONObject();
         try {
             postparams.put("songName", SingleTon.currentSong);
