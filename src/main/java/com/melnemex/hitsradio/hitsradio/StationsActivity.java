@@ -463,7 +463,7 @@ public class StationsActivity extends AppCompatActivity implements View.OnTouchL
                 System.out.println("ACTION_MOVEeee" + actionCount);
                 // Five or fewer move events still count as a tap and open the player; more count
                 // as a drag, and the button stays where it was dropped. The counter is reset on
-                // every ACTION_UP.
+                // every ACTION_UP and ACTION_CANCEL.
                 if (actionCount <= 5) {
                     lastAction = MotionEvent.ACTION_DOWN;
                     actionCount = 0;
@@ -482,7 +482,10 @@ public class StationsActivity extends AppCompatActivity implements View.OnTouchL
                 break;
 
             default:
-                // Other events are not consumed.
+                // Other events are not consumed. A cancel clears actionCount.
+                if (event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
+                    actionCount = 0;
+                }
                 return false;
         }
         return true;
