@@ -529,9 +529,10 @@ public class StationsActivity extends AppCompatActivity implements View.OnTouchL
         shimmer_tv.setVisibility(View.VISIBLE);
         shimmer = new Shimmer();
         shimmer.start(shimmer_tv);
-        // Cleared before the request, so the old stations are gone from the model even if the
-        // request fails.
+        // Cleared and notified before the request, so the old stations are gone from the model
+        // and the list even if the request fails.
         stationsModels.clear();
+        stationsAdapter.notifyDataSetChanged();
         Map<String, String> postParam = new HashMap<>();
         if (SingleTon.categoryModel != null) {
             Log.d(TAG, "getStations: SubCategories " + SingleTon.categoryModel.getSubCategories());
@@ -650,6 +651,7 @@ public class StationsActivity extends AppCompatActivity implements View.OnTouchL
         shimmer = new Shimmer();
         shimmer.start(shimmer_tv);
         stationsModels.clear();
+        stationsAdapter.notifyDataSetChanged();
         Map<String, String> postParam = new HashMap<>();
         postParam.put("subCategories", SingleTon.categoryModel.getSubCategories());
         JsonObjectRequest jsonObjectReq = new JsonObjectRequest(Request.Method.POST,
