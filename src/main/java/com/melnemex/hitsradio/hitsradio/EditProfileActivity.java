@@ -55,6 +55,7 @@ public class EditProfileActivity extends Activity {
 	EditText fn, ln, userName, year, month, date;
 	ConnectionDetector cd;
 	RadioButton gendermale, genderfemale;
+	String gender;
 	public ProgressDialog dialog;
 	ImageView closeButton;
 	private Pattern pattern;
@@ -108,6 +109,7 @@ public class EditProfileActivity extends Activity {
 		userName.setSelection(userName.getText().length());
 		
 		mail.setText(SingleTon.email);
+		gender = SingleTon.gender;
 		// SingleTon.gender must be non-null here. The match ignores case, and any other value
 		// leaves both radios unchecked.
 		if (SingleTon.gender.equalsIgnoreCase("Female")) {
@@ -115,24 +117,24 @@ public class EditProfileActivity extends Activity {
 		} else if (SingleTon.gender.equalsIgnoreCase("Male")) {
 			gendermale.setChecked(true);
 		}
-		// A click writes SingleTon.gender right away, before any save, and clears the other radio
-		// by hand.
+		// A click sets the form's gender and clears the other radio by hand. SingleTon.gender takes
+		// it only once a save is sent.
 		gendermale.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				SingleTon.gender = "Male";
+				gender = "Male";
 				gendermale.setChecked(true);
 				genderfemale.setChecked(false);
-				System.out.println("SingleTon.gender >> "+ SingleTon.gender);
+				System.out.println("gender >> "+ gender);
 			}
 		});
 		genderfemale.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				SingleTon.gender = "Female";
+				gender = "Female";
 				gendermale.setChecked(false);
 				genderfemale.setChecked(true);
-				System.out.println("SingleTon.gender >> "+ SingleTon.gender);
+				System.out.println("gender >> "+ gender);
 			}
 		});
 		
@@ -165,23 +167,22 @@ public class EditProfileActivity extends Activity {
 				if (cd.isConnectingToInternet()) {
 					if (fn.getText().toString().length() > 0) {
 						if (userName.getText().toString().trim().length() > 0) {
-							if (SingleTon.gender != null) {
+							if (gender != null) {
 								if (date.getText().toString().trim().length() > 0) {
 									if (month.getText().toString().trim().length() > 0) {
 										// The year must be exactly four characters. Day and month
 										// only need to be non-empty.
 										if (year.getText().toString().trim().length() == 4) {
 											
-									// The SingleTon date parts are stored before the format check,
-									// so they keep the typed values even when the pattern rejects
-									// them.
-									SingleTon.date = date.getText().toString().trim();
-								    SingleTon.month = month.getText().toString().trim();
-								    SingleTon.year = year.getText().toString().trim();
+									// The typed date parts stay local until a save is sent, so a
+									// rejected date leaves the SingleTon values as they were.
+									String dd = date.getText().toString().trim();
+								    String mm = month.getText().toString().trim();
+								    String yyyy = year.getText().toString().trim();
 								    
 									System.out.println("date of birth "+SingleTon.dob);
-									if(SingleTon.date.length() >0 && SingleTon.month.length()> 0 && SingleTon.year.length() >0){
-			    						 SingleTon.dob  =    SingleTon.date +"-"+ SingleTon.month +"-"+ SingleTon.year;
+									if(dd.length() >0 && mm.length()> 0 && yyyy.length() >0){
+			    						 String dob  =    dd +"-"+ mm +"-"+ yyyy;
 									 // Day and month need two digits, each starting 0-3, and the
 									 // year two or four digits. "05-11-1990" matches and
 									 // "5-11-1990" does not. Values are not bounded, so
@@ -189,7 +190,7 @@ public class EditProfileActivity extends Activity {
 									 // rejects it.
 									 final String REGEX_DATE = "^[0-3][0-9]-[0-3][0-9]-(?:[0-9][0-9])?[0-9][0-9]$";
 									 Pattern pattern=Pattern.compile(REGEX_DATE);
-									Matcher matcher=pattern.matcher(SingleTon.dob);
+									Matcher matcher=pattern.matcher(dob);
 									
 									if (matcher.matches()) {
 										// dob is sent to the server as epoch milliseconds
@@ -199,7 +200,7 @@ public class EditProfileActivity extends Activity {
 										try {
 											// Parses in the device time zone, so "05-11-1990"
 											// becomes local midnight on 5 November 1990.
-											date = format.parse(SingleTon.dob);
+											date = format.parse(dob);
 										} catch (ParseException e) {
 											e.printStackTrace();
 											Toast.makeText(getApplicationContext(), "Please enter date of birth in dd/mm/yyyy format !!", Toast.LENGTH_LONG).show();
@@ -249,7 +250,7 @@ public class EditProfileActivity extends Activity {
 	}
 
 	// Runs once a save request is sent. It copies untrimmed text into the capitalised
-	// Year/Month/Day fields, which are separate from year/month/date.
+	// Year/Month/Day fields and trimmed text into year/month/date.
 	private void storeFields() {
 		SingleTon.userName =  userName.getText().toString();
 		SingleTon.firstName =  fn.getText().toString();
@@ -257,6 +258,10 @@ public class EditProfileActivity extends Activity {
 		SingleTon.Year =  year.getText().toString();
 		SingleTon.Month =  month.getText().toString();
 		SingleTon.Day =  date.getText().toString();
+		SingleTon.date = date.getText().toString().trim();
+		SingleTon.month = month.getText().toString().trim();
+		SingleTon.year = year.getText().toString().trim();
+		SingleTon.gender = gender;
 	}
 
 	private RequestQueue getQueue() {
@@ -361,7 +366,7 @@ public class EditProfileActivity extends Activity {
 			parameters.put("firstname", fn.getText().toString().trim());
 			parameters.put("lastname", ln.getText().toString().trim());
 			parameters.put("dob", SingleTon.dob);
-			parameters.put("gender", SingleTon.gender);
+			parameters.put("gender", gender);
 
 			// These log the SingleTon values from before this save.
 			System.out.println("username "+ SingleTon.userName);
