@@ -409,7 +409,7 @@ public class ChatActivity extends Activity {
         //Adding the request to the queue
         jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(
                 5000,
-                2,1));
+                0,1));
         MySingleton.getInstance(context).addToRequestQueue(jsObjRequest);
     }
 
