@@ -199,10 +199,9 @@ public class RequestForMusic extends Activity {
             }
         });
 
-        // Allows 5000 ms per attempt and up to 2 retries. With backoff multiplier 1 the timeouts
-        // grow 5 s, 10 s, 20 s, so the request is sent up to three times.
+        // Allows 5000 ms and no retry, so a slow reply cannot send the song request twice.
         jsonObjRequest.setRetryPolicy(new DefaultRetryPolicy(
-                5000, 2,
+                5000, 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
 
