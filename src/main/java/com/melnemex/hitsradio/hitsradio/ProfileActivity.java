@@ -661,7 +661,7 @@ public class ProfileActivity extends Activity {
                 }
             }
         });
-        jr.setRetryPolicy(new DefaultRetryPolicy(5000, 2, (float) 1.0));
+        jr.setRetryPolicy(new DefaultRetryPolicy(5000, 0, (float) 1.0));
         MySingleton.getInstance(context).addToRequestQueue(jr);
     }
 
