@@ -461,6 +461,7 @@ public class ArtistInfoScreenActivity extends AppCompatActivity implements View.
                 dX = v.getX() - event.getRawX();
                 dY = v.getY() - event.getRawY();
                 lastAction = MotionEvent.ACTION_DOWN;
+                actionCount = 0;
                 break;
 
             case MotionEvent.ACTION_MOVE:
@@ -607,7 +608,6 @@ public class ArtistInfoScreenActivity extends AppCompatActivity implements View.
                         model.setLoc(ConstantUrls.UrlSongBase + songData.getLoc().replace(" ", "%20") + ConstantUrls.UrlM3U8);
                         model.setAlbumImg(songData.getAlbumImg());
                         model.setCatid(songData.getCatid());
-                        model.setLoc(songData.getLoc());
                         model.setType(songData.getType());
                         model.setLyrics(songData.getLyrics());
                         // After the loop, artistName and albumImage hold the values of the last
