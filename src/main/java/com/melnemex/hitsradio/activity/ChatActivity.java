@@ -408,11 +408,12 @@ public class ChatActivity extends AppCompatActivity implements SearchStationList
                 dX = view.getX() - event.getRawX();
                 dY = view.getY() - event.getRawY();
                 lastAction = MotionEvent.ACTION_DOWN;
+                actionCount = 0;
                 break;
 
             case MotionEvent.ACTION_MOVE:
-                // Counts move events across the whole gesture; the count is reset only on
-                // ACTION_UP.
+                // Counts move events across the whole gesture; the count is reset on ACTION_DOWN
+                // and ACTION_UP.
                 actionCount += 1;
                 // iconMoved is true from ACTION_DOWN until the first move event of the gesture,
                 // then false.
