@@ -327,7 +327,7 @@ public class ContactFromActivity extends AppCompatActivity implements SearchStat
                                 // 14-character number, even when the pattern matches.
                                 if (Patterns.PHONE.matcher(phone).matches() && phone.length() > 5 && phone.length() <= 13) {
                                     if (comments.getText().toString().trim().length() > 0) {
-                                        if (Email.getText().toString().trim().matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+                                        if (Email.getText().toString().trim().matches("[a-zA-Z0-9._%+-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+")) {
 
 
                                             // contactUS builds the request from these SingleTon
@@ -657,9 +657,10 @@ public class ContactFromActivity extends AppCompatActivity implements SearchStat
                 dX = view.getX() - event.getRawX();
                 dY = view.getY() - event.getRawY();
                 lastAction = MotionEvent.ACTION_DOWN;
+                actionCount = 0;
                 break;
             case MotionEvent.ACTION_MOVE:
-                // Counts move events since the last lift. ACTION_UP uses the count to tell a tap
+                // Counts move events since the touch began. ACTION_UP uses the count to tell a tap
                 // from a drag.
                 actionCount++;
                 SingleTon.iconMoved = false;
