@@ -227,6 +227,7 @@ public class FavouriteSongActivity extends AppCompatActivity implements SearchSt
         if (!SingleTon.checkLogin) {
             binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         } else {
+            binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
 
             binding.beforeLogLay.setVisibility(View.GONE);
             binding.shadowView.setVisibility(View.GONE);
@@ -510,10 +511,11 @@ public class FavouriteSongActivity extends AppCompatActivity implements SearchSt
                 dX = v.getX() - event.getRawX();
                 dY = v.getY() - event.getRawY();
                 lastAction = MotionEvent.ACTION_DOWN;
+                actionCount = 0;
                 break;
 
             case MotionEvent.ACTION_MOVE:
-                // actionCount is not reset on DOWN, only on UP. SingleTon.iconMoved is true after
+                // actionCount is reset on DOWN and on UP. SingleTon.iconMoved is true after
                 // DOWN until the first MOVE.
                 actionCount++;
                 SingleTon.iconMoved = false;
