@@ -208,8 +208,8 @@ public class FriendRequestActivity extends AppCompatActivity implements SearchSt
     }
 
     /**
-     * Reloads both request lists from the server. Both lists are cleared first, so calling this
-     * again replaces the entries instead of appending duplicates.
+     * Reloads both request lists from the server. Both lists are cleared first and again when a
+     * reply arrives, so calling this again replaces the entries instead of appending duplicates.
      */
     void ShowAllRequest() {
 //       Load Request list
@@ -237,6 +237,8 @@ public class FriendRequestActivity extends AppCompatActivity implements SearchSt
                     // optInt returns 0 when "code" is absent, which falls through to the message
                     // check below.
                     if (response.optInt("code") == 200) {
+                        showRequestModels.clear();
+                        showReceiveModels.clear();
                         JSONArray array = response.optJSONArray("iSend");
                         if (array != null) {
                             for (int j = 0; j < array.length(); j++) {
@@ -689,6 +691,7 @@ public class FriendRequestActivity extends AppCompatActivity implements SearchSt
                 dX = view.getX() - event.getRawX();
                 dY = view.getY() - event.getRawY();
                 lastAction = MotionEvent.ACTION_DOWN;
+                actionCount = 0;
                 break;
             case MotionEvent.ACTION_MOVE:
                 actionCount++;
@@ -719,7 +722,7 @@ public class FriendRequestActivity extends AppCompatActivity implements SearchSt
     }
     /**
      * Drag offsets and the move counter are kept between touch callbacks. actionCount is reset on
-     * every ACTION_UP.
+     * every ACTION_DOWN and ACTION_UP.
      */
     float dX;
     float dY;
