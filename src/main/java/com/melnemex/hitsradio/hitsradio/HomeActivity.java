@@ -319,6 +319,7 @@ public class HomeActivity extends Activity implements OnClickListener, OnTouchLi
                 dX = view.getX() - motionEvent.getRawX();
                 dY = view.getY() - motionEvent.getRawY();
                 lastAction = MotionEvent.ACTION_DOWN;
+                actionCount = 0;
                 break;
             case MotionEvent.ACTION_UP:
                 System.out.println("ACTION_MOVEeee" + actionCount);
