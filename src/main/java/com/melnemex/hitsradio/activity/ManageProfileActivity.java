@@ -129,6 +129,7 @@ public class ManageProfileActivity extends AppCompatActivity implements SearchSt
 
     final int PERMISSION_GALLERY = 1;
     public Dialog statusDialog, basDetDialog;
+    AlertDialog sessionAlert;
     byte[] imageBytes;
     public ArrayList<FriendListModel> friendList = new ArrayList<>();
     public ArrayList<ArtistModel> artistModels = new ArrayList<>();
@@ -621,6 +622,9 @@ public class ManageProfileActivity extends AppCompatActivity implements SearchSt
      * activity is not finished.
      */
     private void SessionExpiredPopup() {
+        if (sessionAlert != null && sessionAlert.isShowing()) {
+            return;
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(ManageProfileActivity.this, R.style.CustomDialogTheme);
 
         builder.setMessage("Session has been expired , Please login again to continue !!");
@@ -632,7 +636,7 @@ public class ManageProfileActivity extends AppCompatActivity implements SearchSt
             }
         });
         builder.setCancelable(false);
-        builder.show();
+        sessionAlert = builder.show();
 
     }
 
@@ -854,10 +858,11 @@ public class ManageProfileActivity extends AppCompatActivity implements SearchSt
                 dX = v.getX() - event.getRawX();
                 dY = v.getY() - event.getRawY();
                 lastAction = MotionEvent.ACTION_DOWN;
+                actionCount = 0;
                 break;
 
             case MotionEvent.ACTION_MOVE:
-                // Counts move events since the last release; every ACTION_UP resets the counter.
+                // Counts move events since the touch began; DOWN and UP reset the counter.
                 actionCount++;
                 SingleTon.iconMoved = false;
                 v.setY(event.getRawY() + dY);
