@@ -85,6 +85,7 @@ public class ProfileActivity extends AppCompatActivity implements Observer, Sear
     MyPagerAdapter adapter;
     MenuDiaLayoutBinding menuBinding;
     ViewPager2.OnPageChangeCallback pageChangeCallback;
+    AlertDialog sessionAlert;
 
     private void viewModelSetup() {
         viewModel = new ViewModelProvider(this).get(ProfileActivityViewModel.class);
@@ -737,8 +738,9 @@ public class ProfileActivity extends AppCompatActivity implements Observer, Sear
                 dX = view.getX() - event.getRawX();
                 dY = view.getY() - event.getRawY();
                 lastAction = MotionEvent.ACTION_DOWN;
+                actionCount = 0;
                 break;
-            // Five or fewer MOVE events since the last UP open the player and finish this screen.
+            // Five or fewer MOVE events since the DOWN open the player and finish this screen.
             // More than five only end the drag and leave the button where it was dropped. The
             // count is reset either way.
             case MotionEvent.ACTION_UP:
@@ -760,7 +762,7 @@ public class ProfileActivity extends AppCompatActivity implements Observer, Sear
                 break;
             default:
                 // Returning false for other actions, such as CANCEL, leaves them to the view's
-                // default handling, and actionCount is not reset.
+                // default handling; actionCount is reset on the next DOWN.
                 return false;
         }
         return true;
@@ -851,6 +853,9 @@ public class ProfileActivity extends AppCompatActivity implements Observer, Sear
      * screen stays on the stack.
      */
     private void SessionExpiredPopup() {
+        if (sessionAlert != null && sessionAlert.isShowing()) {
+            return;
+        }
         AlertDialog.Builder dialog = new AlertDialog.Builder(ProfileActivity.this,R.style.CustomDialogTheme);
         dialog.setMessage("Session has been expired , Please login again to continue !!");
         dialog.setPositiveButton("OK", new DialogInterface.OnClickListener() {
@@ -861,7 +866,7 @@ public class ProfileActivity extends AppCompatActivity implements Observer, Sear
             }
         });
         dialog.setCancelable(false);
-        dialog.show();
+        sessionAlert = dialog.show();
     }
 
     protected void sharedPrefernces() {
