@@ -340,6 +340,7 @@ public class StationsActivity extends AppCompatActivity implements SearchStation
         if (!SingleTon.checkLogin) {
             binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         } else {
+            binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
             binding.beforeLogLay.setVisibility(View.GONE);
             binding.shadowView.setVisibility(View.GONE);
             binding.expandableLayout.userName.setText(SingleTon.userName);
