@@ -199,6 +199,7 @@ public class HomeActivity extends AppCompatActivity implements SearchStationList
 
         } else {
 
+            binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
             binding.beforeLogLay.setVisibility(View.GONE);
             binding.shadowView.setVisibility(View.GONE);
             binding.expandableLayout.userName.setText(StaticData.getShData(getApplication(), "username"));
