@@ -255,6 +255,7 @@ public class RequestForMusicActivity extends AppCompatActivity implements Search
         if (!SingleTon.checkLogin) {
             binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         } else {
+            binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
             binding.beforeLogLay.setVisibility(View.GONE);
             binding.shadowView.setVisibility(View.GONE);
 
@@ -452,7 +453,7 @@ public class RequestForMusicActivity extends AppCompatActivity implements Search
                         if (binding.artistName.getText().toString().trim().length() > 0) {
                             if (binding.songTitle.getText().toString().trim().length() > 0) {
                                 if (binding.email.getText().toString().trim()
-                                        .matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+")) {
+                                        .matches("[a-zA-Z0-9._%+-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+")) {
                                     songMusicRequest();
                                 } else {
                                     binding.email.setError("Invalid email address!!");
@@ -505,12 +506,14 @@ public class RequestForMusicActivity extends AppCompatActivity implements Search
                     }
                 } else {
                     dialog.dismiss();
+                    Toast.makeText(getApplicationContext(), "Song request failed, please try again", Toast.LENGTH_LONG).show();
                 }
             }
 
             @Override
             public void onFailure(Call<JSONObject> call, Throwable t) {
                 dialog.dismiss();
+                Toast.makeText(getApplicationContext(), "Song request failed, please try again", Toast.LENGTH_LONG).show();
             }
         });
     }
