@@ -384,6 +384,7 @@ public class PlayerActivity extends AppCompatActivity implements SearchStationLi
         if (!SingleTon.checkLogin) {
             binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         } else {
+            binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
             binding.beforeLogLay.setVisibility(View.GONE);
             binding.shadowView.setVisibility(View.GONE);
             binding.expandableLayout.userName.setText(SingleTon.userName);
@@ -1704,12 +1705,16 @@ public class PlayerActivity extends AppCompatActivity implements SearchStationLi
 
     private void callTimer() {
         TimerTask timerTask;
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         timerTask = new TimerTask() {
             @Override
             public void run() {
-                if (guid != null) {
-                    BurstData(guid);
+                String currentGuid = guid;
+                if (currentGuid != null) {
+                    BurstData(currentGuid);
                 }
             }
         };
@@ -2498,6 +2503,9 @@ public class PlayerActivity extends AppCompatActivity implements SearchStationLi
 
         commentListModels.clear();
         tempCommentListModels.clear();
+        if (commentAdapter != null) {
+            commentAdapter.notifyDataSetChanged();
+        }
         final JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("songName", songName);
