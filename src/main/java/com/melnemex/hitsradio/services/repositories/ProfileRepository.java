@@ -19,27 +19,20 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Process-wide singleton. Each getInstance call replaces the static view model, so every pending
- * and later callback posts to whichever view model was passed last.
+ * One repository per ProfileActivityViewModel, so every callback posts to the view model that
+ * started the request.
  */
 public class ProfileRepository {
-    private static ProfileRepository instance;
-    private static ProfileActivityViewModel profileActivityViewModel;
+    private final ProfileActivityViewModel profileActivityViewModel;
     public ApiServices apiServices = ApiClient.getInstance().create(ApiServices.class);
 
-    private ProfileRepository() {
-
+    private ProfileRepository(ProfileActivityViewModel profileActivityViewModel) {
+        this.profileActivityViewModel = profileActivityViewModel;
     }
 
     public static synchronized ProfileRepository getInstance(ProfileActivityViewModel profileActivityViewModel) {
-        if (instance == null) {
-            instance = new ProfileRepository();
-
-        }
-        // This runs on every call, not only on first creation. Callbacks read this field when the
-        // response arrives, not when the request was sent.
-        ProfileRepository.profileActivityViewModel = profileActivityViewModel;
-        return instance;
+        // Each call makes a repository for the given view model, whichever screens were opened since.
+        return new ProfileRepository(profileActivityViewModel);
     }
 
     /**
