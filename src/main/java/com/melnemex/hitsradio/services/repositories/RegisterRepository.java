@@ -48,7 +48,8 @@ public class RegisterRepository {
 
                     try {
                         // A 400 reply is expected to carry a JSON object with a "message" key. If
-                        // reading or parsing fails, nothing is posted.
+                        // reading or parsing fails, a failure carrying the exception message is
+                        // posted instead.
                         JSONObject jObjError = new JSONObject(response.errorBody().string());
                         SignupResponse resp = new SignupResponse();
                         resp.setSuccess(false);
@@ -58,7 +59,10 @@ public class RegisterRepository {
 
 
                     } catch (Exception e) {
-
+                        SignupResponse resp = new SignupResponse();
+                        resp.setSuccess(false);
+                        resp.setMessage(e.getMessage());
+                        registerViewModel.signupResponse.postValue(resp);
                     }
                 }
             }
