@@ -40,8 +40,7 @@ public class ForgotPasswordRepository {
             @Override
             public void onResponse(Call<ForgotPasswordResponse> call, Response<ForgotPasswordResponse> response) {
                 Log.d("zzz", response.toString());
-                // Only 200 and 400 post anything. Any other status code leaves forgotPassResponse
-                // unchanged.
+                // 200 and 400 post their results. Any other status code posts a generic "fail".
                 if (response.code() == 200) {
                     forgotViewModel.forgotPassResponse.postValue(response.body());
                 } else if (response.code() == 400) {
@@ -59,6 +58,11 @@ public class ForgotPasswordRepository {
                         forgotPasswordResponse.setMessage(e.getMessage());
                         forgotViewModel.forgotPassResponse.postValue(forgotPasswordResponse);
                     }
+                } else {
+                    ForgotPasswordResponse forgotPasswordResponse = new ForgotPasswordResponse();
+                    forgotPasswordResponse.setSuccess("fail");
+                    forgotPasswordResponse.setMessage("something went wrong!");
+                    forgotViewModel.forgotPassResponse.postValue(forgotPasswordResponse);
                 }
             }
 
