@@ -168,6 +168,7 @@ public class BrowseFriendFragment extends Fragment implements TabLoaderListener,
                         // Results replace the current list: it is cleared here, and searchFriends
                         // only appends.
                         browsefriendListModels.clear();
+                        browseFriendAdapter.notifyDataSetChanged();
                         isSearchList = true;
                         searchFriends(text);
                     } else {
