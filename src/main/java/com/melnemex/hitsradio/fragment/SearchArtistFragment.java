@@ -229,7 +229,7 @@ public class SearchArtistFragment extends Fragment implements TabLoaderListener,
                                 return;
                             }
                             // Code 200 appends the rows and code 404 shows noProfile. Any other
-                            // code leaves the views as they are.
+                            // code only hides the loader.
                             if (response.getInt("code") == 200) {
                                 Log.d("aaaaaa", "zzz" + response.toString());
                                 String aid, name, shortdesc, longdesc, youtube, addedon, ilink, del;
@@ -268,8 +268,8 @@ public class SearchArtistFragment extends Fragment implements TabLoaderListener,
                                 SingleTon.artistInfo = SearchArtistFragment.this.browseartistListModels.size() + "";
                                 noProfile.setVisibility(View.GONE);
                             } else {
+                                loader.setVisibility(View.GONE);
                                 if (response.getInt("code") == 404) {
-                                    loader.setVisibility(View.GONE);
                                     noProfile.setVisibility(View.VISIBLE);
                                 }
                             }
