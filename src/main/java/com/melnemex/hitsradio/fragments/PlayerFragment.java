@@ -1000,6 +1000,12 @@ public class PlayerFragment extends Fragment implements PlaylistListener<HitsRad
     }
 
     private void getSongLyrics(String artistName, String songName) {
+        if (artistName == null) {
+            artistName = "Artist";
+        }
+        if (songName == null) {
+            songName = "Song";
+        }
         try {
             // The names go into the URL as path segments, so they are URL-encoded. If encoding
             // fails, the raw value is used.
@@ -1113,6 +1119,9 @@ public class PlayerFragment extends Fragment implements PlaylistListener<HitsRad
         // Cleared first so readers see null until this artist's response arrives.
         SingleTon.CURRENT_SONG_DESC = null;
         SingleTon.CURRENT_SONG_THUMB_IMAGE = null;
+        if (name == null) {
+            name = "Artist";
+        }
         try {
             name = URLEncoder.encode(name, "UTF-8");
         } catch (UnsupportedEncodingException e) {
