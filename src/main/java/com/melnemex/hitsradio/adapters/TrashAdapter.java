@@ -72,6 +72,8 @@ public class TrashAdapter extends RecyclerView.Adapter<TrashAdapter.TrashViewHol
     public void onBindViewHolder(TrashViewHolder holder, int position) {
         if (TrashListModels.get(position).getFirstname() != null) {
             holder.binding.friendsName.setText(TrashListModels.get(position).getFirstname());
+        } else {
+            holder.binding.friendsName.setText("");
         }
         if (TrashListModels.get(position).getProfilePic() != null) {
             if (TrashListModels.get(position).getProfilePic().contains("https://")) {
@@ -79,6 +81,9 @@ public class TrashAdapter extends RecyclerView.Adapter<TrashAdapter.TrashViewHol
             } else {
                 Glide.with(context).load(ConstantUrls.UrlMainFriendImage + TrashListModels.get(position).getProfilePic()).placeholder(R.drawable.ic_account).error(R.drawable.ic_account).circleCrop().into(holder.binding.friendImage);
             }
+        } else {
+            Glide.with(context).clear(holder.binding.friendImage);
+            holder.binding.friendImage.setImageResource(R.drawable.ic_account);
         }
 
     }
@@ -99,6 +104,7 @@ public class TrashAdapter extends RecyclerView.Adapter<TrashAdapter.TrashViewHol
                 public void onClick(View view) {
                     // Position and model are captured at tap time and carried through the dialog
                     // into the request callbacks.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     popup(getAdapterPosition(), TrashListModels.get(getAdapterPosition()));
                 }
             });
@@ -154,12 +160,12 @@ public class TrashAdapter extends RecyclerView.Adapter<TrashAdapter.TrashViewHol
                 try {
                     dialog.dismiss();
                     if (response.body() != null) {
-                        // On success the row at the captured position is removed from the
+                        // On success the captured model's row is removed from the
                         // fragment's list. The empty-state view is then shown when nothing is
                         // left.
                         if (response.body().getSuccess()) {
 
-                            TrashFragment.trashListModels.remove(posy);
+                            TrashFragment.trashListModels.remove(model);
                             notifyDataSetChanged();
                             Toast.makeText(context, "Conversation has been deleted successfully !! ", Toast.LENGTH_SHORT).show();
 
@@ -187,6 +193,7 @@ public class TrashAdapter extends RecyclerView.Adapter<TrashAdapter.TrashViewHol
             @Override
             public void onFailure(Call<TrashResponse> call, Throwable t) {
                 dialog.dismiss();
+                Toast.makeText(context, "Unable to delete conversation, please try again", Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -210,7 +217,7 @@ public class TrashAdapter extends RecyclerView.Adapter<TrashAdapter.TrashViewHol
                         if (response.body().getSuccess() && response.body().getMessage().equalsIgnoreCase("Conversation moved to inbox successfully")) {
 
                             Toast.makeText(context, " Conversation Moved to inbox Successfully", Toast.LENGTH_SHORT).show();
-                            TrashFragment.trashListModels.remove(posy);
+                            TrashFragment.trashListModels.remove(model);
                             notifyDataSetChanged();
                             // Refreshes the inbox so the restored conversation appears there.
                             GetAllMessages();
@@ -236,6 +243,7 @@ public class TrashAdapter extends RecyclerView.Adapter<TrashAdapter.TrashViewHol
             @Override
             public void onFailure(Call<TrashResponse> call, Throwable t) {
                 dialog.dismiss();
+                Toast.makeText(context, "Unable to restore conversation, please try again", Toast.LENGTH_SHORT).show();
             }
         });
     }
