@@ -56,10 +56,16 @@ public class FavouriteAdapter extends RecyclerView.Adapter<FavouriteAdapter.MyVi
     public void onBindViewHolder(@NonNull FavouriteAdapter.MyViewHolder holder, int position) {
         if (favouriteSongList.get(position).getSongName() != null)
             holder.binding.songName.setText(favouriteSongList.get(position).getSongName());
+        else
+            holder.binding.songName.setText("");
 
 
         if (favouriteSongList.get(position).getAlbumImg() != null)
             Glide.with(context).load(favouriteSongList.get(position).getAlbumImg()).apply(new RequestOptions().placeholder(R.drawable.fav_play_btn_bg).error(R.drawable.fav_play_btn_bg)).circleCrop().into(holder.binding.neumorphImageView3);
+        else {
+            Glide.with(context).clear(holder.binding.neumorphImageView3);
+            holder.binding.neumorphImageView3.setImageResource(R.drawable.fav_play_btn_bg);
+        }
 
     }
 
@@ -78,6 +84,7 @@ public class FavouriteAdapter extends RecyclerView.Adapter<FavouriteAdapter.MyVi
             binding.favouriteIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // These must be set before removeFromFavourite runs, because the request body
                     // reads SingleTon.slid.
                     SingleTon.slid = favouriteSongList.get(getAdapterPosition()).getSlid().toString();
