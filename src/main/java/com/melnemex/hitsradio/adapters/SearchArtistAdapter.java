@@ -62,9 +62,11 @@ public class SearchArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Never null here, because a null entry would have produced a LoadingViewHolder.
             BrowseArtistListModel model = browseartistListModels.get(position);
 
-            // A null name leaves the text unchanged, so a recycled row can keep an older name.
+            // A null name clears the text, so a recycled row does not keep an older name.
             if (model.getname() != null) {
                 ((MyArtistHolder) holder).browse_artist_name.setText(model.getname());
+            } else {
+                ((MyArtistHolder) holder).browse_artist_name.setText("");
             }
 
             // A null or empty link shows the placeholder explicitly so a recycled row does not
@@ -76,6 +78,7 @@ public class SearchArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 .error(R.drawable.ic_account)).circleCrop()
                         .into(((MyArtistHolder) holder).browse_artist_image);
             } else {
+                Glide.with(context).clear(((MyArtistHolder) holder).browse_artist_image);
                 ((MyArtistHolder) holder).browse_artist_image.setImageResource(R.drawable.ic_account);
             }
             ((MyArtistHolder) holder).send_request.setVisibility(View.GONE);
@@ -111,8 +114,9 @@ public class SearchArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Passes the position at click time, which can be RecyclerView.NO_POSITION
-                    // while the list is changing.
+                    // Passes the position at click time; a tap while the list is changing
+                    // (RecyclerView.NO_POSITION) is ignored.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     listener.clicked(getAdapterPosition());
                 }
             });
