@@ -42,8 +42,8 @@ public class HorizontalAdapterSongs extends RecyclerView.Adapter<HorizontalAdapt
         SongsModel songsModel = songsList.get(position);
         holder.binding.artistName.setText(songsModel.getName());
 
-        // A null or empty album image shows default_song_image without calling Glide. Otherwise
-        // that drawable is also the placeholder and the error image.
+        // A null or empty album image clears any pending Glide load and shows default_song_image.
+        // Otherwise that drawable is also the placeholder and the error image.
         if (songsModel.getAlbumImg() != null && !songsModel.getAlbumImg().isEmpty()) {
             Glide.with(context)
                     .load(songsModel.getAlbumImg())
@@ -53,6 +53,7 @@ public class HorizontalAdapterSongs extends RecyclerView.Adapter<HorizontalAdapt
                     .into(holder.binding.artistImage);
         } else {
             // Set explicitly so a recycled row does not keep another song's album image.
+            Glide.with(context).clear(holder.binding.artistImage);
             holder.binding.artistImage.setImageResource(R.drawable.default_song_image);
         }
     }
