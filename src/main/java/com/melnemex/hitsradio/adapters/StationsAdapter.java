@@ -78,6 +78,7 @@ public class StationsAdapter extends RecyclerView.Adapter<StationsAdapter.MyView
                 public void onClick(View view) {
                     // The listener gets the adapter position at tap time, not the position from
                     // the bind.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     listener.onStationClick(getAdapterPosition());
                 }
             });
