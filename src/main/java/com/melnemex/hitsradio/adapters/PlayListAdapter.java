@@ -99,6 +99,7 @@ public class PlayListAdapter extends RecyclerView.Adapter<PlayListAdapter.MyView
                 @Override
                 public void onClick(View v) {
 
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // Reads from SingleTon.songsList, not songsModels, so both lists must share
                     // the same order for the click to match the row.
                     SongsModel model= SingleTon.songsList.get(getAdapterPosition());
