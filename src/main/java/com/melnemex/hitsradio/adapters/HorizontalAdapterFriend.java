@@ -87,8 +87,8 @@ public class HorizontalAdapterFriend extends RecyclerView.Adapter<HorizontalAdap
             this.binding =b;
 
             binding.getRoot().setOnClickListener(view -> {
-                // This may pass RecyclerView.NO_POSITION (-1) if the row is tapped while it is
-                // being removed.
+                // A tap while the row is being removed (RecyclerView.NO_POSITION, -1) is ignored.
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 listener.onFriendClick(getAdapterPosition());
             });
         }
