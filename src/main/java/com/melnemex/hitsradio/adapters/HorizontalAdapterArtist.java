@@ -84,7 +84,8 @@ public class HorizontalAdapterArtist extends RecyclerView.Adapter<HorizontalAdap
                 @Override
                 public void onClick(View v) {
                     // getAdapterPosition gives RecyclerView.NO_POSITION (-1) while the row is
-                    // being removed, and that value is passed on unchanged.
+                    // being removed, and such a tap is ignored.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     listener.artistClicked(getAdapterPosition());
                 }
             });
