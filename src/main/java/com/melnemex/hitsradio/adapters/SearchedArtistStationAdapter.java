@@ -91,6 +91,7 @@ public class SearchedArtistStationAdapter extends RecyclerView.Adapter<SearchedA
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     listener.onClick(getAdapterPosition());
                 }
             });
