@@ -753,10 +753,10 @@ public class FriendRequestActivity extends AppCompatActivity implements SearchSt
      * Clears the shared suggestion list before asking for new results. Results arrive through
      * updateResponse.
      */
-    private synchronized void showSuggestion(String key1) {
+    private synchronized void showSuggestion(String query) {
         Sdutils.INSTANCE.doLog(1, "suggest!");
         SingleTon.suggestionListModel.clear();
-        CommonMethods.showSuggestion(key1, this);
+        CommonMethods.showSuggestion(query, this);
     }
 
     /*

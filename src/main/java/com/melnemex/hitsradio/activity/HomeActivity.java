@@ -544,10 +544,10 @@ public class HomeActivity extends AppCompatActivity implements SearchStationList
      * Clears the shared list before CommonMethods starts the lookup, so results from the earlier
      * query are not mixed in.
      */
-    private synchronized void showSuggestion(String artistName) {
+    private synchronized void showSuggestion(String query) {
 
         SingleTon.suggestionListModel.clear();
-        CommonMethods.showSuggestion(artistName, this);
+        CommonMethods.showSuggestion(query, this);
 
     }
 

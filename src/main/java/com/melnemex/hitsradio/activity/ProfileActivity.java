@@ -772,9 +772,9 @@ public class ProfileActivity extends AppCompatActivity implements Observer, Sear
      * synchronized on the activity, so two calls from this screen never clear and refill the
      * shared list at the same time.
      */
-    private synchronized void showSuggestion(String userName) {
+    private synchronized void showSuggestion(String query) {
         SingleTon.suggestionListModel.clear();
-        CommonMethods.showSuggestion(userName, this);
+        CommonMethods.showSuggestion(query, this);
     }
 
     /**

@@ -613,9 +613,9 @@ public class RequestForMusicActivity extends AppCompatActivity implements Search
      * Clears the list again, then starts the lookup. The activity passes itself as
      * SearchStationListener, and updateResponse receives the outcome.
      */
-    private synchronized void showSuggestion(String str) {
+    private synchronized void showSuggestion(String query) {
         SingleTon.suggestionListModel.clear();
-        CommonMethods.showSuggestion(str, RequestForMusicActivity.this);
+        CommonMethods.showSuggestion(query, RequestForMusicActivity.this);
     }
 
     /**

@@ -485,9 +485,9 @@ public class SearchArtistFriendsActivity extends AppCompatActivity implements Se
      * Synchronized on this activity. It clears the shared list before the query, and the activity
      * is passed as the SearchStationListener.
      */
-    private synchronized void showSuggestion(final String abc) {
+    private synchronized void showSuggestion(final String query) {
         SingleTon.suggestionListModel.clear();
-        CommonMethods.showSuggestion(abc,this);
+        CommonMethods.showSuggestion(query,this);
     }
 
     @Override
