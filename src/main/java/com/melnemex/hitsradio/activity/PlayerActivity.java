@@ -1256,7 +1256,7 @@ public class PlayerActivity extends AppCompatActivity implements SearchStationLi
                 // Picks one of five waveform samples, index 0 to 4, so MySingleton.getRandomBits()
                 // must hold at least five entries.
                 int rand_int = random.nextInt(5);
-                binding.seekbar.setSampleFrom((int[]) MySingleton.getRandomBits().get(rand_int));
+                binding.seekbar.setSampleFrom(MySingleton.getRandomBits().get(rand_int));
                 if (SingleTon.songsList.get((int) currentItem.getId()).albumImg != null) {
                     SingleTon.CURRENT_IMAGE = SingleTon.songsList.get((int) currentItem.getId()).albumImg;
                 }
