@@ -216,10 +216,10 @@ public class ProfileActivity extends AppCompatActivity implements Observer, Sear
      * is silently ignored.
      */
     @Override
-    public void onChanged(Object strings) {
-        if(strings instanceof BasicDetResp){
+    public void onChanged(Object response) {
+        if(response instanceof BasicDetResp){
             try {
-                Data data = ((BasicDetResp) strings).getData();
+                Data data = ((BasicDetResp) response).getData();
                 Log.d("dobara1", "onChanged: " + SingleTon.userName);
                 SingleTon.userName = data.getUsername();
                 SingleTon.firstName = data.getFirstname();
@@ -294,25 +294,25 @@ public class ProfileActivity extends AppCompatActivity implements Observer, Sear
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        }else if(strings instanceof AccStatRespModel) {
-            AccStatRespModel operatorList = (AccStatRespModel) strings;
+        }else if(response instanceof AccStatRespModel) {
+            AccStatRespModel accStatResp = (AccStatRespModel) response;
             try {
-                if (operatorList.getCode() == 200) {
-                    SingleTon.views = operatorList.getViews()+"";
-                    SingleTon.lastLogin = operatorList.getLastLogin();
-                    SingleTon.profileRank=operatorList.getRank()+"";
+                if (accStatResp.getCode() == 200) {
+                    SingleTon.views = accStatResp.getViews()+"";
+                    SingleTon.lastLogin = accStatResp.getLastLogin();
+                    SingleTon.profileRank=accStatResp.getRank()+"";
                     binding.profile.setText(SingleTon.profileRank);
                     binding.views.setText(SingleTon.views);
                     binding.lastLogTxt.setText(SingleTon.lastLogin);
                 }
-                else if (operatorList.getCode() == 401) {
+                else if (accStatResp.getCode() == 401) {
                     SessionExpiredPopup();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        }else if(strings instanceof ArtistInfoResp){
-            ArtistInfoResp artistInfoResp=(ArtistInfoResp)strings;
+        }else if(response instanceof ArtistInfoResp){
+            ArtistInfoResp artistInfoResp=(ArtistInfoResp)response;
             // The loader is hidden before the try, so it goes away even when parsing the response
             // throws.
             binding.artistLoader.setVisibility(View.GONE);
@@ -344,8 +344,8 @@ public class ProfileActivity extends AppCompatActivity implements Observer, Sear
             artistAdapter =new HorizontalAdapterArtist(context,artistModels,this);
             binding.artistRv.setAdapter(artistAdapter);
             artistAdapter.notifyDataSetChanged();
-        }else if(strings instanceof FriendInfoResp){
-            FriendInfoResp friendInfoResp=(FriendInfoResp)strings;
+        }else if(response instanceof FriendInfoResp){
+            FriendInfoResp friendInfoResp=(FriendInfoResp)response;
             try{
                 binding.frndLoader.setVisibility(View.GONE);
                 if (friendInfoResp.getCode() == 200) {
@@ -377,14 +377,14 @@ public class ProfileActivity extends AppCompatActivity implements Observer, Sear
             binding.frndRv.setAdapter(adapterFriend);
             adapterFriend.notifyDataSetChanged();
 
-        }else if(strings instanceof DeleteResp){
-            DeleteResp realTimeDetailsResp=(DeleteResp) strings;
+        }else if(response instanceof DeleteResp){
+            DeleteResp deleteResp=(DeleteResp) response;
             // The account is logged out only when both the code is 200 and success is true. The
             // server message is shown as a toast in every case.
-            if(realTimeDetailsResp.getCode()==200 && realTimeDetailsResp.getSuccess()){
+            if(deleteResp.getCode()==200 && deleteResp.getSuccess()){
                 logout();
             }
-            Toast.makeText(context, realTimeDetailsResp.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, deleteResp.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
