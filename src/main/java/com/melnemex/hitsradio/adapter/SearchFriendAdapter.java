@@ -9,15 +9,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.melnemex.hitsradio.R;
 import com.melnemex.hitsradio.models.SearchFriendListModel;
 import com.melnemex.hitsradio.utils.ConstantUrls;
+import com.melnemex.hitsradio.utils.MySingleton;
 import com.melnemex.hitsradio.utils.SingleTon;
 import com.squareup.picasso.Picasso;
 
@@ -27,7 +26,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class SearchFriendAdapter extends BaseAdapter {
-    private static RequestQueue requestQueue;
     public Context context;
     ArrayList<SearchFriendListModel> searchfriendListModels;
 
@@ -112,9 +110,6 @@ public class SearchFriendAdapter extends BaseAdapter {
 
             e.printStackTrace();
         }
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
         JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.POST, ConstantUrls.UrlMain+ ConstantUrls.SendFriendRequest, jsonParams, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -157,6 +152,6 @@ public class SearchFriendAdapter extends BaseAdapter {
             }
         });
 
-        requestQueue.add(jsObjRequest);
+        MySingleton.getInstance(context).addToRequestQueue(jsObjRequest);
     }
 }

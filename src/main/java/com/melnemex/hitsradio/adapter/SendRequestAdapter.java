@@ -11,17 +11,16 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.melnemex.hitsradio.R;
 import com.melnemex.hitsradio.hitsradio.FriendRequest;
 import com.melnemex.hitsradio.imagelib.ImageLoader;
 import com.melnemex.hitsradio.models.SendFriendRequestModel;
 import com.melnemex.hitsradio.utils.ConstantUrls;
+import com.melnemex.hitsradio.utils.MySingleton;
 import com.melnemex.hitsradio.utils.SingleTon;
 import com.squareup.picasso.Picasso;
 
@@ -47,15 +46,6 @@ public class SendRequestAdapter extends BaseAdapter {
         this.sendFriendRequestListModels = sendFriendRequestListModels;
         imageLoader = new ImageLoader(context);
 
-    }
-
-    private static RequestQueue requestQueue;
-
-    private static synchronized RequestQueue getRequestQueue(Context context) {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return requestQueue;
     }
 
     @Override
@@ -156,7 +146,6 @@ public class SendRequestAdapter extends BaseAdapter {
 
             e.printStackTrace();
         }
-        RequestQueue queue = getRequestQueue(context);
         JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.POST, ConstantUrls.UrlMain+ ConstantUrls.AcceptFriendRequest, jsonParams, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -219,7 +208,7 @@ public class SendRequestAdapter extends BaseAdapter {
             }
         });
 
-        queue.add(jsObjRequest);
+        MySingleton.getInstance(context).addToRequestQueue(jsObjRequest);
     }
     void DeclineRequest(final Context context) {
         dialog = new ProgressDialog(context);
@@ -233,7 +222,6 @@ public class SendRequestAdapter extends BaseAdapter {
 
             e.printStackTrace();
         }
-        RequestQueue queue = getRequestQueue(context);
         JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.POST, ConstantUrls.UrlMain+ ConstantUrls.DeleteFriendRequest, jsonParams, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -295,6 +283,6 @@ public class SendRequestAdapter extends BaseAdapter {
             }
         });
 
-        queue.add(jsObjRequest);
+        MySingleton.getInstance(context).addToRequestQueue(jsObjRequest);
     }
 }

@@ -14,13 +14,11 @@ import android.widget.Toast;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.ServerError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.melnemex.hitsradio.R;
 import com.melnemex.hitsradio.adapter.ArtistSongAdapter;
 import com.melnemex.hitsradio.helpers.ConnectionDetector;
@@ -28,6 +26,7 @@ import com.melnemex.hitsradio.imagelib.ImageLoader;
 import com.melnemex.hitsradio.models.SongsByArtistModel;
 import com.melnemex.hitsradio.models.SongsModel;
 import com.melnemex.hitsradio.utils.ConstantUrls;
+import com.melnemex.hitsradio.utils.MySingleton;
 import com.melnemex.hitsradio.utils.NewRoundedImageView;
 import com.melnemex.hitsradio.utils.SingleTon;
 import com.squareup.picasso.Picasso;
@@ -57,14 +56,6 @@ public class ArtistInfoScreen extends Activity {
     Context context;
     ImageLoader imageLoader;
     ConnectionDetector cd;
-    private static RequestQueue sharedQueue;
-
-    private static synchronized RequestQueue getRequestQueue(Context appContext) {
-        if (sharedQueue == null) {
-            sharedQueue = Volley.newRequestQueue(appContext);
-        }
-        return sharedQueue;
-    }
 
 
     @Override
@@ -162,7 +153,6 @@ public class ArtistInfoScreen extends Activity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestQueue rq = getRequestQueue(getApplicationContext());
         JsonObjectRequest jsr = new JsonObjectRequest(Request.Method.POST,
                 ConstantUrls.UrlMain + ConstantUrls.GetSongByArtist, osb, new Response.Listener<JSONObject>() {
             @Override
@@ -276,7 +266,7 @@ public class ArtistInfoScreen extends Activity {
         jsr.setRetryPolicy(new DefaultRetryPolicy(5 * 1000, 2,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        rq.add(jsr);
+        MySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsr);
 
     }
 
@@ -293,7 +283,6 @@ public class ArtistInfoScreen extends Activity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestQueue rq = getRequestQueue(getApplicationContext());
         JsonObjectRequest jsr = new JsonObjectRequest(Request.Method.POST,
                 ConstantUrls.UrlMain + ConstantUrls.GetUserCountByArtist, osb, new Response.Listener<JSONObject>() {
             @Override
@@ -354,7 +343,7 @@ public class ArtistInfoScreen extends Activity {
         jsr.setRetryPolicy(new DefaultRetryPolicy(5 * 1000, 2,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        rq.add(jsr);
+        MySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsr);
 
 
     }
@@ -375,7 +364,6 @@ public class ArtistInfoScreen extends Activity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestQueue rq = getRequestQueue(getApplicationContext());
         JsonObjectRequest jsr = new JsonObjectRequest(Request.Method.POST,
                 ConstantUrls.UrlMain + ConstantUrls.GetArtistStations, osb, new Response.Listener<JSONObject>() {
             @Override
@@ -403,7 +391,7 @@ public class ArtistInfoScreen extends Activity {
         });
 
 
-        rq.add(jsr);
+        MySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsr);
 
 
     }
@@ -423,7 +411,6 @@ public class ArtistInfoScreen extends Activity {
             e.printStackTrace();
         }
 
-        RequestQueue rq = getRequestQueue(getApplicationContext());
         JsonObjectRequest jsr = new JsonObjectRequest(Request.Method.POST,
                 ConstantUrls.UrlMain + ConstantUrls.JoinArtist, osb, new Response.Listener<JSONObject>() {
             @Override
@@ -466,7 +453,7 @@ public class ArtistInfoScreen extends Activity {
         jsr.setRetryPolicy(new DefaultRetryPolicy(5 * 1000, 2,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        rq.add(jsr);
+        MySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsr);
 
 
     }
@@ -483,7 +470,6 @@ public class ArtistInfoScreen extends Activity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestQueue rq = getRequestQueue(getApplicationContext());
         JsonObjectRequest jsr = new JsonObjectRequest(Request.Method.POST,
                 ConstantUrls.UrlMain + ConstantUrls.UnjoinArtist, osb, new Response.Listener<JSONObject>() {
             @Override
@@ -529,7 +515,7 @@ public class ArtistInfoScreen extends Activity {
         jsr.setRetryPolicy(new DefaultRetryPolicy(5 * 1000, 2,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        rq.add(jsr);
+        MySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsr);
     }
 
 
@@ -548,7 +534,6 @@ public class ArtistInfoScreen extends Activity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestQueue rq = getRequestQueue(getApplicationContext());
         JsonObjectRequest jsr = new JsonObjectRequest(Request.Method.POST,
                 ConstantUrls.UrlMain + ConstantUrls.checkArtist, osb, new Response.Listener<JSONObject>() {
             @Override
@@ -606,7 +591,7 @@ public class ArtistInfoScreen extends Activity {
         jsr.setRetryPolicy(new DefaultRetryPolicy(5 * 1000, 2,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        rq.add(jsr);
+        MySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsr);
 
 
     }
