@@ -111,7 +111,7 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.InboxViewHol
                 public void onClick(View v) {
                     if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // Concatenation turns a null ucid into the text "null".
-                    popup(getAdapterPosition(), "" + inboxListModels.get(getAdapterPosition()).getUcid());
+                    popup("" + inboxListModels.get(getAdapterPosition()).getUcid());
                 }
             });
             binding.root.setOnClickListener(new View.OnClickListener() {
@@ -141,7 +141,7 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.InboxViewHol
      * Confirmation dialog. Only moveTrash starts the request; cancel and close just dismiss, and
      * touching outside does nothing.
      */
-    private void popup(final int position, final String ucid) {
+    private void popup(final String ucid) {
 
         final MoveToTrashDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.move_to_trash_dialog, null, true);
         final Dialog dialog = new Dialog(context);
@@ -154,7 +154,7 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.InboxViewHol
             public void onClick(View view) {
                 // Dismissed first so the confirmation is not left under the progress dialog.
                 dialog.dismiss();
-                MoveConvToTrash(position, ucid);
+                MoveConvToTrash(ucid);
             }
         });
         binding.cancelBtn.setOnClickListener(new View.OnClickListener() {
@@ -178,7 +178,7 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.InboxViewHol
      * Sends the session token and ucid. On success it removes the row with that ucid, wherever it
      * sits by then.
      */
-    private void MoveConvToTrash(final int position, final String ucid) {
+    private void MoveConvToTrash(final String ucid) {
 
         dialog = new ProgressDialog(context);
         dialog.setMessage("Please wait.....");
