@@ -327,7 +327,7 @@ public class ContactFromActivity extends AppCompatActivity implements SearchStat
                                 // 14-character number, even when the pattern matches.
                                 if (Patterns.PHONE.matcher(phone).matches() && phone.length() > 5 && phone.length() <= 13) {
                                     if (comments.getText().toString().trim().length() > 0) {
-                                        if (Email.getText().toString().trim().matches("[a-zA-Z0-9._%+-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+")) {
+                                        if (Email.getText().toString().trim().matches(CommonMethods.EMAIL_PATTERN)) {
 
 
                                             // contactUS builds the request from these SingleTon

@@ -453,7 +453,7 @@ public class RequestForMusicActivity extends AppCompatActivity implements Search
                         if (binding.artistName.getText().toString().trim().length() > 0) {
                             if (binding.songTitle.getText().toString().trim().length() > 0) {
                                 if (binding.email.getText().toString().trim()
-                                        .matches("[a-zA-Z0-9._%+-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+")) {
+                                        .matches(CommonMethods.EMAIL_PATTERN)) {
                                     songMusicRequest();
                                 } else {
                                     binding.email.setError("Invalid email address!!");

@@ -66,6 +66,8 @@ import retrofit2.Response;
 public class CommonMethods {
     static public Dialog progressDialog;
     public static int index;
+    /** The e-mail address form that login, the contact form and the song request accept. */
+    public static final String EMAIL_PATTERN = "[a-zA-Z0-9._%+-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
 
     /**
      * Does nothing when no view has focus, because there is no window token to hide the keyboard

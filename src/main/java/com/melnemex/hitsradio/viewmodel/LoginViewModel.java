@@ -22,7 +22,7 @@ public class LoginViewModel extends ViewModel {
 
 
     public String email = null, password = null;
-    public String emailPattern = "[a-zA-Z0-9._%+-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
+    public String emailPattern = CommonMethods.EMAIL_PATTERN;
     public MutableLiveData<LoginResponse> loginResponse = new MutableLiveData<>();
     public MutableLiveData<VerifyEmailResponse> verifyFbEmailResponse = new MutableLiveData<>();
     public MutableLiveData<UserDetailResponse> userDetailResponse = new MutableLiveData<>();
