@@ -21,7 +21,6 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -164,15 +163,6 @@ class Api {
 
     static Reply ok(Object... keyValues) {
         return new Reply(200, obj(keyValues));
-    }
-
-    /**
-     * Replies read as a Call<JSONObject> go through Gson's reflection into org.json.JSONObject,
-     * which only fills its "nameValuePairs" field; the same keys are repeated there.
-     */
-    static Reply withPairs(Reply reply) {
-        reply.body.add("nameValuePairs", reply.body.deepCopy());
-        return reply;
     }
 
     /** The first of the keys that holds a value, as text (numbers without a trailing ".0"). */
@@ -692,11 +682,11 @@ class Api {
     private Reply follow(JsonObject b, boolean join) {
         Store.User u = user(b);
         if (u == null) {
-            return withPairs(new Reply(401, obj("code", 401, "success", false, "message", EXPIRED)));
+            return new Reply(401, obj("code", 401, "success", false, "message", EXPIRED));
         }
         Integer aid = num(str(b, "artistId"));
         if (aid == null || store.artist(aid) == null) {
-            return withPairs(new Reply(404, obj("code", 404, "success", false, "message", "Artist not found")));
+            return new Reply(404, obj("code", 404, "success", false, "message", "Artist not found"));
         }
         boolean following = store.follows(u.uid, aid);
         if (join && !following) {
@@ -707,9 +697,9 @@ class Api {
         } else if (!join) {
             store.follows.removeIf(f -> f.uid == u.uid && f.aid == aid);
         }
-        return withPairs(ok("code", 200, "success", true,
+        return ok("code", 200, "success", true,
                 "message", join ? "Artist followed" : "Artist unfollowed",
-                "count", String.valueOf(store.followerCount(aid))));
+                "count", String.valueOf(store.followerCount(aid)));
     }
 
     private Reply followerCount(JsonObject b) {
@@ -992,15 +982,15 @@ class Api {
     private Reply unfriend(JsonObject b) {
         Store.User u = user(b);
         if (u == null) {
-            return withPairs(new Reply(401, obj("code", 401, "success", false, "message", EXPIRED)));
+            return new Reply(401, obj("code", 401, "success", false, "message", EXPIRED));
         }
         Integer uid = num(str(b, "uid"));
         Store.Friendship f = uid == null ? null : store.friendship(u.uid, uid);
         if (f == null || !f.accepted) {
-            return withPairs(new Reply(404, obj("code", 404, "success", false, "message", "You are not friends with this user")));
+            return new Reply(404, obj("code", 404, "success", false, "message", "You are not friends with this user"));
         }
         store.friendships.remove(f);
-        return withPairs(ok("code", 200, "success", true, "message", "Friend removed"));
+        return ok("code", 200, "success", true, "message", "Friend removed");
     }
 
     private Reply checkFriend(JsonObject b) {
@@ -1139,16 +1129,16 @@ class Api {
     private Reply sendMessage(JsonObject b) {
         Store.User u = user(b);
         if (u == null) {
-            return withPairs(ok("success", false, "code", 401, "message", EXPIRED));
+            return ok("success", false, "code", 401, "message", EXPIRED);
         }
         Integer uid = num(str(b, "uid"));
         Store.User other = uid == null ? null : store.user(uid);
         String text = str(b, "message");
         if (other == null || other.uid == u.uid) {
-            return withPairs(ok("success", false, "code", 404, "message", "Recipient not found"));
+            return ok("success", false, "code", 404, "message", "Recipient not found");
         }
         if (blank(text)) {
-            return withPairs(ok("success", false, "code", 400, "message", "Message is empty"));
+            return ok("success", false, "code", 400, "message", "Message is empty");
         }
         Store.Conversation c = store.conversationBetween(u.uid, other.uid);
         if (c == null) {
@@ -1167,7 +1157,7 @@ class Api {
         // A new message brings the conversation back to both inboxes.
         c.stateA = "inbox";
         c.stateB = "inbox";
-        return withPairs(ok("success", true, "code", 200, "message", "Message sent", "ucid", c.ucid));
+        return ok("success", true, "code", 200, "message", "Message sent", "ucid", c.ucid);
     }
 
     /** Moves the caller's view of a conversation to "trash", back to "inbox", or deletes it for good. */
@@ -1216,15 +1206,15 @@ class Api {
     private Reply songRequest(JsonObject b) {
         Store.User u = user(b);
         if (u == null) {
-            return withPairs(new Reply(401, obj("success", false, "code", 401, "message", EXPIRED)));
+            return new Reply(401, obj("success", false, "code", 401, "message", EXPIRED));
         }
         Store.Submission s = submission("song_request", u, b, "name", "email", "artistname", "songname");
         if (s.fields.get("songname").isEmpty() && s.fields.get("artistname").isEmpty()) {
-            return withPairs(new Reply(400, obj("success", false, "code", 400, "message", "Song or artist is required")));
+            return new Reply(400, obj("success", false, "code", 400, "message", "Song or artist is required"));
         }
         store.submissions.add(s);
         StubServer.log("stored song request #" + store.submissions.size() + " " + s.fields);
-        return withPairs(ok("success", true, "code", 200, "message", "Your request has been sent"));
+        return ok("success", true, "code", 200, "message", "Your request has been sent");
     }
 
     private Reply contactUs(JsonObject b) {
@@ -1236,15 +1226,5 @@ class Api {
         store.submissions.add(s);
         StubServer.log("stored contact form #" + store.submissions.size() + " " + s.fields);
         return ok("success", true, "code", 200, "message", "Thank you for contacting us");
-    }
-
-    /** A body sent as an org.json.JSONObject through Gson arrives as {"nameValuePairs":{...}}. */
-    static void unwrapPairs(JsonObject b) {
-        JsonElement pairs = b.remove("nameValuePairs");
-        if (pairs != null && pairs.isJsonObject()) {
-            for (Map.Entry<String, JsonElement> e : pairs.getAsJsonObject().entrySet()) {
-                b.add(e.getKey(), e.getValue());
-            }
-        }
     }
 }

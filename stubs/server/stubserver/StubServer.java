@@ -200,7 +200,6 @@ public class StubServer {
                         Api.obj("code", 400, "message", "Body is not JSON").toString().getBytes(StandardCharsets.UTF_8));
             }
         }
-        Api.unwrapPairs(body);
         String host = ex.getRequestHeaders().getFirst("Host");
         String imageBase = "http://" + (host == null ? "127.0.0.1:" + port() : host) + MEDIA;
         Api.Reply reply;

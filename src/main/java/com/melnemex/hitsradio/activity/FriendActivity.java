@@ -299,7 +299,7 @@ public class FriendActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     /**
-     * The reply is a Call<JSONObject>, whose keys Gson cannot fill, so only the HTTP status counts.
+     * Only the HTTP status of the reply counts.
      * The user's friend list is fetched again, as the caller has left it.
      */
     private void unfriend() {

@@ -2,7 +2,14 @@ package com.melnemex.hitsradio.services.rest;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonSerializer;
 import com.melnemex.hitsradio.utils.ConstantUrls;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.concurrent.TimeUnit;
 
@@ -19,8 +26,16 @@ public class ApiClient {
     public static Gson gson;
     static {
         // Lenient parsing lets replies that are not strictly valid JSON still be read instead of
-        // failing.
-        gson=new  GsonBuilder().setLenient().create();
+        // failing. A JSONObject body or reply is carried as its own keys.
+        gson=new  GsonBuilder().setLenient()
+                .registerTypeAdapter(JSONObject.class, (JsonSerializer<JSONObject>) (src, type, ctx) -> JsonParser.parseString(src.toString()))
+                .registerTypeAdapter(JSONObject.class, (JsonDeserializer<JSONObject>) (json, type, ctx) -> {
+                    try {
+                        return new JSONObject(json.toString());
+                    } catch (JSONException e) {
+                        throw new JsonParseException(e);
+                    }
+                }).create();
     }
 
     /**
