@@ -393,6 +393,13 @@ public class Host {
         return false;
     }
 
+    /** Turns the phone: the top screen is made again, its view models kept, as on a rotation. */
+    public Host rotate() {
+        stack.get(stack.size() - 1).recreate();
+        settle();
+        return this;
+    }
+
     /** Back goes to the window in front: the top showing dialog, else the activity. */
     public Host back() {
         Dialog top = null;

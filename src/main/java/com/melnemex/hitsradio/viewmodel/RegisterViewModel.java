@@ -19,13 +19,13 @@ public class RegisterViewModel extends ViewModel {
     public MutableLiveData<SignupResponse> signupResponse = new MutableLiveData<>();
 
     /**
-     * The setup runs once, and later calls keep the first context.
+     * The repository is set up once; each call keeps the newest screen's context.
      */
     public void initialise(Context context){
         if (registerRepository == null) {
             registerRepository = RegisterRepository.getInstance(this);
-            this.context = context;
         }
+        this.context = context;
     }
 
     public LiveData<SignupResponse> getDataObservable(){

@@ -18,13 +18,13 @@ public class ResetPasswordViewModel extends ViewModel {
     public MutableLiveData<ForgotPasswordResponse> resetPassResponse = new MutableLiveData<>();
 
     /**
-     * The setup runs once, and later calls keep the first context.
+     * The repository is set up once; each call keeps the newest screen's context.
      */
     public void initialise(Context context){
         if (resetpassRepository == null) {
             resetpassRepository = ResetPasswordRepository.getInstance(this);
-            this.context = context;
         }
+        this.context = context;
     }
 
     public LiveData<ForgotPasswordResponse> getDataObservable(){

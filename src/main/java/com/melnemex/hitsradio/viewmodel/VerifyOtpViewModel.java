@@ -22,13 +22,13 @@ public class VerifyOtpViewModel extends ViewModel {
 
 
     /**
-     * The setup runs once, and later calls keep the first context.
+     * The repository is set up once; each call keeps the newest screen's context.
      */
     public void initialise(Context context){
         if (verOtpRepository == null) {
             verOtpRepository = VerifyOtpRepository.getInstance(this);
-            this.context = context;
         }
+        this.context = context;
     }
 
     public LiveData<OtpVerifyResponse> getDataObservable(){

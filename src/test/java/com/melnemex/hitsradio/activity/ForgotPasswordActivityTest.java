@@ -1,12 +1,16 @@
 package com.melnemex.hitsradio.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.widget.EditText;
 
 import com.melnemex.hitsradio.AppTest;
+import com.melnemex.hitsradio.utils.CommonMethods;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -58,5 +62,18 @@ public class ForgotPasswordActivityTest extends AppTest {
         host.type("email", "anna@example.com").type("password", "newpass99").tap("login");
         assertTrue(host.waitFor(HomeActivity.class));
         assertEquals("Login successfully", host.waitForToast());
+    }
+
+    @Test
+    public void theWaitDialogShowsOnTheTurnedOtpAndNewPasswordScreens() {
+        requestOtp();
+        Activity turned = host.rotate().current();
+        host.type("otp", "246810").tap("verify_otp");
+        assertSame(turned, ((ContextWrapper) CommonMethods.progressDialog.getContext()).getBaseContext());
+        assertTrue(host.waitFor(ResetPasswordActivity.class));
+        turned = host.rotate().current();
+        host.type("pass", "newpass99").type("cnfpassword", "newpass99").tap("change");
+        assertSame(turned, ((ContextWrapper) CommonMethods.progressDialog.getContext()).getBaseContext());
+        assertTrue(host.waitFor(LoginActivity.class));
     }
 }

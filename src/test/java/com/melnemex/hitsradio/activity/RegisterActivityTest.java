@@ -1,11 +1,15 @@
 package com.melnemex.hitsradio.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.ContextWrapper;
 import android.content.Intent;
 
 import com.melnemex.hitsradio.AppTest;
+import com.melnemex.hitsradio.utils.CommonMethods;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -44,5 +48,14 @@ public class RegisterActivityTest extends AppTest {
         host.tap("checkbox").tap("register");
         assertTrue(host.waitForText("This email is already registered"));
         assertTrue(host.waitFor(RegisterActivity.class));
+    }
+
+    @Test
+    public void theWaitDialogShowsOnTheTurnedScreen() {
+        guestOpensRegister("ella@example.com", "ella12345", "ella12345");
+        Activity turned = host.rotate().current();
+        host.tap("radioButton2").tap("checkbox").tap("register");
+        assertSame(turned, ((ContextWrapper) CommonMethods.progressDialog.getContext()).getBaseContext());
+        assertTrue(host.waitForText("Signup successfully! Please Login."));
     }
 }
