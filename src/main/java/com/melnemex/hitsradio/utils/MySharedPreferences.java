@@ -44,7 +44,7 @@ public class MySharedPreferences {
         editor.putString("profilePic", SingleTon.profilePic1);
         editor.putBoolean("fbLogin", SingleTon.fbLogin);
         editor.putBoolean("checkboxLogin", SingleTon.checkboxLogin);
-        editor.putString("password", SingleTon.password);
+        editor.remove("password");
         editor.apply();
     }
 

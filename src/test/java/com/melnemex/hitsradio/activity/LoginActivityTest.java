@@ -1,6 +1,7 @@
 package com.melnemex.hitsradio.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -31,6 +32,7 @@ public class LoginActivityTest extends AppTest {
         guestOpensLogin();
         host.type("email", "anna@example.com").type("password", "anna1234").tap("login");
         drawerShows("Anna Rivers");
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefs", 0).getAll().containsValue("anna1234"));
     }
 
     @Test
