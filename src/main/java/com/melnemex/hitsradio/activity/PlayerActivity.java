@@ -1737,19 +1737,14 @@ public class PlayerActivity extends AppCompatActivity implements SearchStationLi
     }
 
     /**
-     * A failed ad load skips to the next song.
+     * A failed ad load is only logged. Ads are loaded ahead while a song or an ad plays, so the
+     * playlist goes on as it is and a later slot requests again.
      */
     @Override
     public void onAdLoadingError(AdLoader loader, int errorCode) {
 
         System.out.println("Ad loading FAILED: " + AdLoader.debugErrorToStr(errorCode));
         System.out.println("Ad loading FAILED reason: " + loader.getError());
-
-        try {
-            playlistManager.invokeNext();
-        }catch (Exception e){
-            e.printStackTrace();
-        }
 
     }
 

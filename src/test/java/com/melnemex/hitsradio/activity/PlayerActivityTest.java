@@ -14,6 +14,7 @@ import com.melnemex.hitsradio.Host;
 import com.melnemex.hitsradio.services.model.homeModels.CategoryModel;
 import com.melnemex.hitsradio.utils.SingleTon;
 import com.melnemex.hitsradio.utils.StaticData;
+import com.tritondigital.ads.AdLoader;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -205,6 +206,14 @@ public class PlayerActivityTest extends AppTest {
         Intent site = host.newOutside();
         assertEquals(Intent.ACTION_VIEW, site.getAction());
         assertEquals("https://web.radio-site.example/", site.getDataString());
+    }
+
+    @Test
+    public void aFailedAdLoadLeavesTheSongPlaying() {
+        playPopNow();
+        ((PlayerActivity) host.current()).onAdLoadingError(new AdLoader(), 1);
+        host.waitMs(2000);
+        assertEquals("City Lights", text("song_name"));
     }
 
     @Test
