@@ -204,15 +204,15 @@ public class MessageActivity extends AppCompatActivity {
 
     /**
      * A sent message is not added locally. On success a full refresh is requested, and the list
-     * changes only when MessageObserver runs. A null object or a missing "success" key throws, is
-     * caught, and no toast is shown.
+     * changes only when MessageObserver runs. A null object (a reply that is not 2xx) counts as
+     * not sent. A missing "success" key throws, is caught, and no toast is shown.
      */
     public class SendDataObserver implements Observer<JSONObject> {
         @Override
         public void onChanged(JSONObject jsonObject) {
             CommonMethods.hideDialog();
             try {
-                boolean sucess = jsonObject.getBoolean("success");
+                boolean sucess = jsonObject != null && jsonObject.getBoolean("success");
                 if (sucess) {
 
                     refreshMsg();

@@ -402,8 +402,9 @@ public class ChatActivity extends Activity {
             @Override
             public void onErrorResponse(VolleyError error) {
 
-                // Failures only close the dialog, and no toast is shown.
+                // Failures close the dialog and say so, as a refused message does.
                 SingleTon.hideDialog();
+                Toast.makeText(context, "Something went wrong.", Toast.LENGTH_SHORT).show();
             }
         });
         //Adding the request to the queue
