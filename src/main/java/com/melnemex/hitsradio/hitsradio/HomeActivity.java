@@ -853,6 +853,10 @@ public class HomeActivity extends Activity implements OnClickListener, OnTouchLi
             public void onResponse(JSONObject response) {
 
                 System.out.println("RESPONSE of suggestion >>> " + response);
+                // A reply to text that has since been changed or cleared is dropped.
+                if (!artistOrStation.equals(search.getText().toString().trim())) {
+                    return;
+                }
                 try {
                     // This endpoint reports success in "status", while the category and shuffle
                     // endpoints use "code".

@@ -1408,6 +1408,10 @@ public class StationsActivity extends AppCompatActivity implements View.OnTouchL
                             no_suggestion.setVisibility(View.GONE);
                             return;
                         }
+                        // A reply to text that has since been typed over is dropped too.
+                        if (!searchedArtistOrStation.equals(search.getText().toString().trim())) {
+                            return;
+                        }
                         JSONObject data = response.getJSONObject("data");
                         // getString returns the text "null" for a JSON null, so this matches both
                         // a JSON null and a literal "null" string. Only when both lists are absent

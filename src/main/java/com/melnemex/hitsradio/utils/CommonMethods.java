@@ -173,6 +173,9 @@ public class CommonMethods {
         call.enqueue(new Callback<SearchArtStationModel>() {
             @Override
             public void onResponse(@NonNull Call<SearchArtStationModel> call, @NonNull Response<SearchArtStationModel> response) {
+                // A reply to text that has since been typed over is dropped; each screen keeps
+                // its latest text in SingleTon.searchedArtistOrStation.
+                if (!question.equals(SingleTon.searchedArtistOrStation)) return;
                 try {
                     SearchArtStationModel searchArtistModel = response.body();
 
@@ -243,6 +246,7 @@ public class CommonMethods {
 
             @Override
             public void onFailure(@NonNull Call<SearchArtStationModel> call, @NonNull Throwable t) {
+                if (!question.equals(SingleTon.searchedArtistOrStation)) return;
                 listener.updateResponse(false);
             }
         });
