@@ -36,14 +36,12 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.ServerError;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.facebook.login.LoginManager;
@@ -461,9 +459,6 @@ public class HomeActivity extends Activity implements OnClickListener, OnTouchLi
 
 
         categoryModels.clear();
-        // This uses its own request queue, not the MySingleton queue that the other requests
-        // share.
-        RequestQueue mRequestQueue = Volley.newRequestQueue(getApplicationContext());
         StringRequest mStringRequest = new StringRequest(Request.Method.GET, ConstantUrls.UrlMain + ConstantUrls.UrlGetCategories, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -541,9 +536,13 @@ public class HomeActivity extends Activity implements OnClickListener, OnTouchLi
             VolleyLog.d("getCategories VolleyError", "VolleyError: " + error.getMessage());
             error.printStackTrace();
             System.out.println("VolloError12333 " + error.getMessage());
-            // When online, this requests the categories again at once, with no delay, after every
-            // failure. When offline, it shows the blocking retry dialog.
-            checkNetwork("Something went wrong..please try again later..!");
+            // When online, the failure is shown and the grid stays empty. When offline, it shows
+            // the blocking retry dialog.
+            if (SingleTon.isNetworkAvailable(HomeActivity.this)) {
+                Toast.makeText(getApplicationContext(), "Something went wrong..please try again later..!", Toast.LENGTH_SHORT).show();
+            } else {
+                checkNetwork("Something went wrong..please try again later..!");
+            }
         }) {
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
@@ -556,7 +555,7 @@ public class HomeActivity extends Activity implements OnClickListener, OnTouchLi
         // With 5000 ms, 2 retries and 1.0, the attempts wait 5000, 10000 and 20000 ms, so the
         // error listener can take about 35 s to fire.
         mStringRequest.setRetryPolicy(new DefaultRetryPolicy(5000, 2, 1.0f));
-        mRequestQueue.add(mStringRequest);
+        MySingleton.getInstance(context).addToRequestQueue(mStringRequest);
 
     }
 
@@ -1084,8 +1083,11 @@ public class HomeActivity extends Activity implements OnClickListener, OnTouchLi
                             SingleTon.hideDialog();
                             Toast.makeText(HomeActivity.this, "No songs found...!", Toast.LENGTH_SHORT).show();
                         }
-                    } else if (response.getInt("code") == 404) {
-                        Toast.makeText(HomeActivity.this, "No songs found...!", Toast.LENGTH_SHORT).show();
+                    } else {
+                        SingleTon.hideDialog();
+                        if (response.getInt("code") == 404) {
+                            Toast.makeText(HomeActivity.this, "No songs found...!", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
