@@ -13,15 +13,20 @@ import org.robolectric.RuntimeEnvironment;
 
 public class ArtistInfoScreenActivityTest extends AppTest {
 
-    @Test
-    public void unfollowsAnArtistOpenedFromTheProfile() {
-        host.login("anna@example.com", "anna1234");
+    /** Logs in and opens, from the profile, the first artist that the user follows. */
+    private void opensFollowedArtist(String email, String password, String artist) {
+        host.login(email, password);
         host.open(new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class));
-        assertTrue(host.waitForText("artist_name: Nova Lane"));
+        assertTrue(host.waitForText("artist_name: " + artist));
         host.item("artist_rv", 0);
         assertTrue(host.waitFor(ArtistInfoScreenActivity.class));
-        assertTrue(host.waitForText("followers: 1"));
         assertTrue(host.waitForText("unfollow_txt: Unfollow"));
+    }
+
+    @Test
+    public void unfollowsAnArtistOpenedFromTheProfile() {
+        opensFollowedArtist("anna@example.com", "anna1234", "Nova Lane");
+        assertTrue(host.waitForText("followers: 1"));
 
         host.tap("unfollow_txt");
         assertTrue(host.waitForText("followers: 0"));
@@ -33,12 +38,7 @@ public class ArtistInfoScreenActivityTest extends AppTest {
 
     @Test
     public void unfollowsOnAnArtistScreenReturnedToFromAnotherOne() {
-        host.login("ben@example.com", "ben12345");
-        host.open(new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class));
-        assertTrue(host.waitForText("artist_name: Iron Harbor"));
-        host.item("artist_rv", 0);
-        assertTrue(host.waitFor(ArtistInfoScreenActivity.class));
-        assertTrue(host.waitForText("unfollow_txt: Unfollow"));
+        opensFollowedArtist("ben@example.com", "ben12345", "Iron Harbor");
         Activity first = host.current();
         host.open(new Intent(RuntimeEnvironment.getApplication(), ArtistInfoScreenActivity.class));
         assertTrue(host.waitForText("followers: 1"));
